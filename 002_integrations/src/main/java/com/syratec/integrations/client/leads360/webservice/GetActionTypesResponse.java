@@ -1,0 +1,125 @@
+package com.syratec.integrations.client.leads360.webservice;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlMixed;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.</p>
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.</p>
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="GetActionTypesResult">
+ *           &lt;complexType>
+ *             &lt;complexContent>
+ *               &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *                 &lt;sequence>
+ *                   &lt;any/>
+ *                 &lt;/sequence>
+ *               &lt;/restriction>
+ *             &lt;/complexContent>
+ *           &lt;/complexType>
+ *         &lt;/element>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "getActionTypesResult"
+})
+@XmlRootElement(name = "GetActionTypesResponse")
+public class GetActionTypesResponse {
+
+    // The element name must match GetActionTypesResult as sent by the service, or the result stays
+    // null after unmarshalling.
+    @XmlElement(name = "GetActionTypesResult")
+    protected GetActionTypesResponse.GetActionTypesResult getActionTypesResult;
+
+    /**
+     * Gets the value of the getActionTypesResult property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link GetActionTypesResponse.GetActionTypesResult }
+     *     
+     */
+    public GetActionTypesResponse.GetActionTypesResult getGetActionTypesResult() {
+        return getActionTypesResult;
+    }
+
+    /**
+     * Sets the value of the getActionTypesResult property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link GetActionTypesResponse.GetActionTypesResult }
+     *     
+     */
+    public void setGetActionTypesResult(GetActionTypesResponse.GetActionTypesResult value) {
+        this.getActionTypesResult = value;
+    }
+
+
+    /**
+     * <p>Java class for anonymous complex type.</p>
+     * 
+     * <p>The following schema fragment specifies the expected content contained within this class.</p>
+     * <pre>
+     * &lt;complexType>
+     *   &lt;complexContent>
+     *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+     *       &lt;sequence>
+     *         &lt;any/>
+     *       &lt;/sequence>
+     *     &lt;/restriction>
+     *   &lt;/complexContent>
+     * &lt;/complexType>
+     * </pre>
+     * 
+     * 
+     */
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "content"
+    })
+    public static class GetActionTypesResult {
+
+        // The content mixes text Strings with bound objects or DOM Elements for child elements,
+        // kept in document order.
+        @XmlMixed
+        @XmlAnyElement(lax = true)
+        protected List<Object> content;
+
+        /**
+         * Gets the mixed text and element content of this result,
+         * creating the list on first access.
+         * 
+         */
+        public List<Object> getContent() {
+            // The list is created lazily; the getter returns the live list, never null, and there
+            // is no setter.
+            if (content == null) {
+                content = new ArrayList<Object>();
+            }
+            return this.content;
+        }
+
+    }
+
+}

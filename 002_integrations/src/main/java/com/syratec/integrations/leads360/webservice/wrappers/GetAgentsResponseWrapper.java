@@ -1,0 +1,70 @@
+package com.syratec.integrations.leads360.webservice.wrappers;
+
+import com.syratec.integrations.client.leads360.webservice.GetAgentsResponse;
+import com.syratec.integrations.client.leads360.webservice.types.getagentsresponse.Agents;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
+
+import org.apache.log4j.Logger;
+import org.w3c.dom.Node;
+
+/**
+ * Turns a get-agents result into a list of Leads360AgentWrapper.
+ */
+public class GetAgentsResponseWrapper extends Leads360ResponseWrapper {
+
+    private static final Logger LOG = Logger.getLogger(GetAgentsResponseWrapper.class);
+    private static JAXBContext jbContext;
+    private static Unmarshaller jbUnmarshaller;
+    static {
+        try {
+            jbContext = JAXBContext.newInstance("com.syratec.integrations.client.leads360.webservice.types.getagentsresponse");
+            jbUnmarshaller = jbContext.createUnmarshaller();
+        } catch (JAXBException e) {
+            LOG.error("Can't create unmarshaller", e);
+        }
+    }
+
+    public GetAgentsResponseWrapper(GetAgentsResponse.GetAgentsResult response) {
+        this.response = response;
+        // Created before parsing, so getAgents never returns null; a failure leaves it empty or
+        // partly filled.
+        responseAgents = new ArrayList<>();
+        try {
+            List<Object> userList = response.getContent();
+            Agents agents = (Agents)jbUnmarshaller.unmarshal((Node)userList.get(0));
+
+            // if the response contains agents, load them
+            List<Agents.Agent> agentList = agents.getAgent();
+            if (agentList != null) {
+            	for (final Agents.Agent agent : agentList) {
+	                responseAgents.add(new Leads360AgentWrapper(agent));
+	            }
+            }
+         } catch (Exception e) {
+            // Any exception is logged and swallowed; callers cannot tell a failure from a response
+            // with no agents.
+            LOG.error("Failed to parse SOAP response", e);
+        }
+
+    }
+
+    /**
+     * Always true, whatever the parse outcome.
+     */
+    public boolean isSuccess() { return true; }
+    GetAgentsResponse.GetAgentsResult response = null;
+    ArrayList<Leads360AgentWrapper> responseAgents = null;
+
+    public ArrayList<Leads360AgentWrapper> getAgents() {
+    	LOG.debug("getAgents()");
+        return responseAgents;
+    }
+
+
+}

@@ -18,8 +18,8 @@ import org.apache.log4j.Logger;
 public class Leads360CRMWrapper {
 	private static final Logger LOG = Logger.getLogger(Leads360CRMWrapper.class);
 	
-	// Service URL
-	private static final String serviceURL = "https://service.leads360.com/ClientService.asmx?WSDL";
+	// Service URL, from the leads360.service.url system property when set
+	private final String serviceURL = System.getProperty("leads360.service.url", "https://service.leads360.com/ClientService.asmx?WSDL");
 	
 	// Proxy host and port
 	private volatile String httpsProxyHost = "";

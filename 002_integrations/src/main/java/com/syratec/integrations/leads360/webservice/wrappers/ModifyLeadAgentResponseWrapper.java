@@ -3,10 +3,28 @@ package com.syratec.integrations.leads360.webservice.wrappers;
 import com.syratec.integrations.client.leads360.webservice.ModifyLeadAgentResponse;
 import com.syratec.integrations.client.leads360.webservice.types.modifyleadagentresponse.Response;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
+
+import org.apache.log4j.Logger;
+import org.w3c.dom.Node;
+
 /**
- * The constructor ignores its argument and never sets agent.
+ * Reads the Agent entry of a modify-lead-agent result.
  */
 public class ModifyLeadAgentResponseWrapper extends Leads360ResponseWrapper {
+	private static final Logger LOG = Logger.getLogger(ModifyLeadAgentResponseWrapper.class);
+	private static JAXBContext jbContext;
+	private static Unmarshaller jbUnmarshaller;
+	static {
+		try {
+			jbContext = JAXBContext.newInstance("com.syratec.integrations.client.leads360.webservice.types.modifyleadagentresponse");
+			jbUnmarshaller = jbContext.createUnmarshaller();
+		} catch (JAXBException e) {
+			LOG.error("Can't create unmarshaller", e);
+		}
+	}
 	
 	//data 
 	Response.Modifications.Lead.Agent agent = null;
@@ -17,6 +35,12 @@ public class ModifyLeadAgentResponseWrapper extends Leads360ResponseWrapper {
 	 * @param response
 	 */
 	public ModifyLeadAgentResponseWrapper (ModifyLeadAgentResponse.ModifyLeadAgentResult response) {
+		try {
+			Response res = (Response) jbUnmarshaller.unmarshal((Node) response.getContent().get(0));
+			agent = res.getModifications().getLead().getAgent();
+		} catch (JAXBException e) {
+			LOG.error("Failed to parse SOAP response", e);
+		}
 	}
 	
 	public String getMessage() {

@@ -1,0 +1,82 @@
+package com.syratec.integrations.client.leads360.webservice;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAnyElement;
+import javax.xml.bind.annotation.XmlMixed;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request wrapper of the GetReportResults operation: one element per parameter, in this order.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "username",
+    "password",
+    "reportId",
+    "templateValues"
+})
+@XmlRootElement(name = "GetReportResults")
+public class GetReportResults {
+
+    protected String username;
+    protected String password;
+    protected int reportId;
+    protected GetReportResults.TemplateValues templateValues;
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String value) {
+        this.username = value;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String value) {
+        this.password = value;
+    }
+
+    public int getReportId() {
+        return reportId;
+    }
+
+    public void setReportId(int value) {
+        this.reportId = value;
+    }
+
+    public GetReportResults.TemplateValues getTemplateValues() {
+        return templateValues;
+    }
+
+    public void setTemplateValues(GetReportResults.TemplateValues value) {
+        this.templateValues = value;
+    }
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "", propOrder = {
+        "content"
+    })
+    public static class TemplateValues {
+
+        @XmlMixed
+        @XmlAnyElement(lax = true)
+        protected List<Object> content;
+
+        public List<Object> getContent() {
+            if (content == null) {
+                content = new ArrayList<Object>();
+            }
+            return this.content;
+        }
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.syratec.integrations.five9adminws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Response wrapper of {@link WsAdmin#addListsToCampaign}.
+ */
+@XmlRootElement(name = "addListsToCampaignResponse")
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "addListsToCampaignResponse")
+public class AddListsToCampaignResponse {
+
+}

@@ -202,7 +202,7 @@ public class WebagentHTTPServlet extends HttpServlet {
         final String ext = filename.substring(filename.lastIndexOf(".") + 1);
         final String softwareName = filename.substring(0, filename.indexOf(ext) - 1);
         LOG.trace("Software name: " + softwareName);
-        final Object softwareLastModified = req.getAttribute("software." + softwareName + "lastmodified");
+        final Object softwareLastModified = req.getAttribute("software." + softwareName + ".lastmodified");
         if (softwareLastModified != null) {
             lastModified = Date.parse(softwareLastModified.toString());
         }

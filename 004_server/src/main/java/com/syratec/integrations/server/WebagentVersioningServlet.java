@@ -54,15 +54,14 @@ public class WebagentVersioningServlet extends HttpServlet {
 			// rather than at the configured generic agent version.
 			redirectURL.append(baseURL).append(req.getContextPath()).append("/V").append("130.274.0");
 		}
-		String crmName = req.getParameter("crm");
+		String query = req.getQueryString();
 		// This is the request path with the context path stripped off, so it includes the servlet
 		// path and any path info.
 		String filePathInfo = req.getRequestURI().substring(req.getContextPath().length());
 		redirectURL.append(filePathInfo);
-		// The crm parameter is carried over only when the path contains a dot, and the redirect
-		// drops every other query parameter.
-		if (filePathInfo.lastIndexOf(".") != -1 && crmName != null) {
-			redirectURL.append("?crm=").append(crmName);
+		// The query (user, domain, crm...) is carried over only when the path contains a dot.
+		if (filePathInfo.lastIndexOf(".") != -1 && query != null) {
+			redirectURL.append("?").append(query);
 		}
 		
 		// no-cache stops clients from reusing an old redirect after the version changes.

@@ -99,8 +99,8 @@ public class AdminWSWrapper {
 		
 			settings.setCallNowMode(CallNowMode.NONE);
 			settings.setCallNowColumnNumber(0);
-			// The separator and the header skip must agree with the rows built by the value
-			// providers: pipe-joined values with one header line first.
+			// The separator and the header skip must agree with the import data the callers build:
+			// one header line of field names, then the pipe-joined rows of the value providers.
 			settings.setSeparator("|");
 
 			// Columns are numbered from 1 in the iteration order of five9mappings, which has to

@@ -535,7 +535,7 @@ public class SyncCampaignTask implements Runnable {
 						}
 						
 						// add all items to list
-						error = adminws.addToList(five9listname, importData.toString(), five9mappings);
+						error = adminws.addToList(five9listname, String.join(FIVE9_IMPORT_DATA_SEPARATOR, five9mappings) + "\n" + importData, five9mappings);
 						if (error != null) {
 							failedCampaignResponse("Couldn't add items to list", error);
 							return;

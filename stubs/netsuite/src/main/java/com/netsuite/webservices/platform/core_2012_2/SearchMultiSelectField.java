@@ -1,0 +1,23 @@
+/* Stand-in for the NetSuite 2012_2 web-services client: search criterion on a multi-select field. */
+
+package com.netsuite.webservices.platform.core_2012_2;
+
+import com.netsuite.webservices.platform.core_2012_2.types.SearchMultiSelectFieldOperator;
+
+public class SearchMultiSelectField {
+	private RecordRef[] searchValue;
+	private SearchMultiSelectFieldOperator operator;
+
+	public SearchMultiSelectField(RecordRef[] searchValue, SearchMultiSelectFieldOperator operator) {
+		this.searchValue = searchValue;
+		this.operator = operator;
+	}
+
+	public RecordRef[] getSearchValue() {
+		return searchValue;
+	}
+
+	public SearchMultiSelectFieldOperator getOperator() {
+		return operator;
+	}
+}

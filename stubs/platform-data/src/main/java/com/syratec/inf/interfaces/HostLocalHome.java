@@ -1,0 +1,10 @@
+/* Stand-in for the platform data layer: answers from the JSON file named by the system property
+ * platform.data.file, or from the bundled sample platform-data.json when it is unset. */
+package com.syratec.inf.interfaces;
+
+import javax.ejb.FinderException;
+
+public interface HostLocalHome {
+	/** @throws javax.ejb.ObjectNotFoundException for an unknown name */
+	HostLocal findByName(String name) throws FinderException;
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the platform data layer: answers from the JSON file named by the system property
+ * platform.data.file, or from the bundled sample platform-data.json when it is unset. */
+package com.syratec.inf.interfaces;
+
+/** A partition: one company and its account. */
+public interface PartitionLocal {
+	Long getId();
+
+	CompanyLocal getCompany();
+
+	AccountLocal getAccount();
+}

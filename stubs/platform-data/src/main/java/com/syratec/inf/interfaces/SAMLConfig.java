@@ -1,0 +1,8 @@
+/* Stand-in for the platform data layer: answers from the JSON file named by the system property
+ * platform.data.file, or from the bundled sample platform-data.json when it is unset. */
+package com.syratec.inf.interfaces;
+
+/** A SAML identity-provider configuration of a domain. */
+public interface SAMLConfig {
+	String getAliasName();
+}

@@ -1,0 +1,1013 @@
+package com.syratec.integrations.client.bridge;
+
+import com.syratec.cc.interfaces.InvalidVersionException;
+import com.syratec.cc.interfaces.ServerUnavailableException;
+import com.syratec.cc.interfaces.UserLockedOutException;
+import com.syratec.cc.server.Session;
+import com.syratec.cc.server.User;
+import com.syratec.cc.ui.agent.model.AgentState;
+import com.syratec.cc.ui.agent.model.ModelListener;
+import com.syratec.cc.ui.agent.model.command.CommandException;
+import com.syratec.cc.ui.agent.model.event.AgentStateEvent;
+import com.syratec.cc.ui.agent.model.event.ModelEvent;
+import com.syratec.cc.ui.login.LoginData;
+import com.syratec.cc.ui.login.LoginException;
+import com.syratec.inf.interfaces.AgentApplicationType;
+import com.syratec.inf.interfaces.PwdExpairedException;
+import com.syratec.integrations.client.bridge.webservice.events.AgentStateChangedEvent;
+import com.syratec.integrations.client.bridge.webservice.events.ErrorEvent;
+import com.syratec.integrations.client.bridge.webservice.events.Event;
+import com.syratec.integrations.client.bridge.webservice.events.LoginEvent;
+import com.syratec.integrations.client.bridge.webservice.events.LogoutEvent;
+import com.syratec.integrations.client.bridge.webservice.events.NoticeEvent;
+import com.syratec.integrations.client.bridge.webservice.events.TimeoutEvent;
+import com.syratec.integrations.client.bridge.webservice.types.AgentBridgeStatus;
+import com.syratec.integrations.client.bridge.webservice.types.AgentInfo;
+import com.syratec.integrations.client.bridge.webservice.types.AgentPermission;
+import com.syratec.integrations.client.bridge.webservice.types.AgentPromptValue;
+import com.syratec.integrations.client.bridge.webservice.types.AgentStateValue;
+import com.syratec.integrations.client.bridge.webservice.types.CallbackInfo;
+import com.syratec.integrations.client.bridge.webservice.types.CampaignInfo;
+import com.syratec.integrations.client.bridge.webservice.types.CavFullValue;
+import com.syratec.integrations.client.bridge.webservice.types.CavViewFullValue;
+import com.syratec.integrations.client.bridge.webservice.types.CheckLocalTimeResult;
+import com.syratec.integrations.client.bridge.webservice.types.ConnectorValue;
+import com.syratec.integrations.client.bridge.webservice.types.CrmFieldDataType;
+import com.syratec.integrations.client.bridge.webservice.types.DispositionValue;
+import com.syratec.integrations.client.bridge.webservice.types.DispositionValue2;
+import com.syratec.integrations.client.bridge.webservice.types.DispositionsInfo;
+import com.syratec.integrations.client.bridge.webservice.types.ManualCallsConfig;
+import com.syratec.integrations.client.bridge.webservice.types.Map;
+import com.syratec.integrations.client.bridge.webservice.types.QuestionValue;
+import com.syratec.integrations.client.bridge.webservice.types.ReadyStateValueCommon;
+import com.syratec.integrations.client.bridge.webservice.types.ReasonCodeValue;
+import com.syratec.integrations.client.bridge.webservice.types.SkillGroup;
+import com.syratec.integrations.client.bridge.webservice.types.SkillInfo;
+import com.syratec.integrations.client.bridge.webservice.types.SpeedDialInfo;
+import com.syratec.integrations.client.bridge.webservice.types.UserDetails;
+import com.syratec.integrations.client.bridge.webservice.types.UserInfo;
+
+import java.awt.TrayIcon;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.apache.log4j.Logger;
+
+/**
+ * One agent's bridge to the platform: the session (an AgentBridgeConnection opened with the
+ * credentials given to login) and the listeners that collect the session's events for checkEvent.
+ * The main bridge is "AgentBridge"; instance bridges are created on first use.
+ */
+public class AgentBridge {
+
+    private static final Logger LOG = Logger.getLogger(AgentBridge.class);
+
+    /** How far (milliseconds) the local clock may be from the server's before checkLocalTime reports it. */
+    private static final long LOCAL_TIME_TOLERANCE = 60000L;
+    /** Logout reason of a session that a forced login on the same bridge replaces. */
+    private static final long NO_REASON = -1L;
+
+    /** A registered listener and the events waiting for it. */
+    private static class Listener {
+        final String name;
+        final BlockingQueue<Event> events = new LinkedBlockingQueue<Event>();
+
+        Listener(String name) {
+            this.name = name;
+        }
+    }
+
+    private final String name;
+    private final TrayIcon trayIcon;
+    private final java.util.Map<String, Listener> listeners = new ConcurrentHashMap<String, Listener>();
+    private final ModelListener modelListener = new ModelListener() {
+        public void modelChanged(ModelEvent event) {
+            onModelEvent(event);
+        }
+    };
+    /** The current connection; its session is null while its login runs. Guarded by this. */
+    private AgentBridgeConnection connection;
+
+    /**
+     * @param trayIcon the tray icon whose tooltip names the logged-in agent, or null
+     */
+    public AgentBridge(String name, TrayIcon trayIcon) {
+        this.name = name;
+        this.trayIcon = trayIcon;
+    }
+
+    /** Prefix of this bridge's log lines. */
+    public String getLogId() {
+        return "[" + name + "] ";
+    }
+
+    // ---------------------------------------------------------------- session
+
+    public void login(String userName, String password, String stationId, String stationType) throws BridgeException {
+        open(new LoginData(userName, password, stationId, stationType, false, null), false);
+    }
+
+    /** Starts the login and returns; the outcome arrives as a login event or an error event. */
+    public void loginAsync(String userName, String password, String stationId, String stationType)
+            throws BridgeException {
+        open(new LoginData(userName, password, stationId, stationType, false, null), true);
+    }
+
+    /** As loginAsync; with force, a session of the same user elsewhere (or of this bridge) is closed. */
+    public void loginAsync2(String userName, String password, String stationId, String stationType, boolean force)
+            throws BridgeException {
+        open(new LoginData(userName, password, stationId, stationType, force, null), true);
+    }
+
+    public void loginAsync3(String userName, String password, String stationId, String stationType, boolean force,
+            String integrationType) throws BridgeException {
+        open(new LoginData(userName, password, stationId, stationType, force, integrationType), true);
+    }
+
+    private void open(final LoginData data, boolean async) throws BridgeException {
+        final AgentBridgeConnection newConnection;
+        synchronized (this) {
+            if (connection != null && (connection.isOpen() || connection.getSession() == null)) {
+                if (!data.isForce()) {
+                    throw new BridgeException("Already logged in" + userSuffix(connection.getSession()));
+                }
+                connection.close(NO_REASON);
+            }
+            newConnection = new AgentBridgeConnection(() -> data, this, AgentApplicationType.AGENT_BRIDGE);
+            newConnection.addModelListener(modelListener);
+            connection = newConnection;
+        }
+        if (!async) {
+            openConnection(newConnection);
+            return;
+        }
+        Thread thread = new Thread(() -> {
+            try {
+                openConnection(newConnection);
+            } catch (BridgeException ex) {
+                LOG.warn(getLogId() + "Login failed: " + ex.getMessage());
+                queue(new ErrorEvent(ex.getMessage()));
+            }
+        }, getLogId() + "login");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private void openConnection(AgentBridgeConnection newConnection) throws BridgeException {
+        try {
+            newConnection.open();
+        } catch (PwdExpairedException | UserLockedOutException | InvalidVersionException
+                | ServerUnavailableException | LoginException ex) {
+            synchronized (this) {
+                if (connection == newConnection) {
+                    connection = null;
+                }
+            }
+            throw new BridgeException(ex.getMessage(), ex);
+        }
+    }
+
+    private static String userSuffix(Session session) {
+        return session == null ? "" : " as " + session.getUser().getUserName();
+    }
+
+    public void logout(long reasonId) throws BridgeException {
+        AgentBridgeConnection current;
+        synchronized (this) {
+            current = openConnection();
+            connection = null;
+        }
+        current.close(reasonId);
+    }
+
+    /** Connects the session again; forced takes back a session that the server closed. */
+    public void reconnect(boolean forced) throws BridgeException {
+        AgentBridgeConnection current;
+        synchronized (this) {
+            current = connection;
+        }
+        if (current == null || current.getSession() == null) {
+            throw new BridgeException("Not logged in");
+        }
+        try {
+            current.reconnect(forced);
+        } catch (CommandException | LoginException | UserLockedOutException ex) {
+            throw new BridgeException(ex.getMessage(), ex);
+        }
+    }
+
+    public void changePassword(String newPassword) throws BridgeException {
+        try {
+            openConnection().changePassword(newPassword);
+        } catch (CommandException ex) {
+            throw new BridgeException(ex.getMessage(), ex);
+        }
+    }
+
+    public void acknowledgeNotice(long noticeid, boolean accept) throws BridgeException {
+        try {
+            openConnection().acknowledgeNotice(noticeid, accept);
+        } catch (CommandException ex) {
+            throw new BridgeException(ex.getMessage(), ex);
+        }
+    }
+
+    public String getCurrentWebserver() throws BridgeException {
+        try {
+            return openConnection().getWebServer();
+        } catch (CommandException ex) {
+            throw new BridgeException(ex.getMessage(), ex);
+        }
+    }
+
+    /**
+     * Compares the local clock with the server's.
+     *
+     * @param initial whether this is the first check of the session (only logged)
+     */
+    public CheckLocalTimeResult checkLocalTime(boolean initial) throws BridgeException {
+        AgentBridgeConnection current = openConnection();
+        CheckLocalTimeResult result = new CheckLocalTimeResult();
+        try {
+            result.setServerTime(current.getServerTime());
+        } catch (ServerUnavailableException ex) {
+            throw new BridgeException(ex.getMessage(), ex);
+        }
+        result.setLocalTime(System.currentTimeMillis());
+        result.setDifference(result.getLocalTime() - result.getServerTime());
+        result.setOk(Math.abs(result.getDifference()) <= LOCAL_TIME_TOLERANCE);
+        LOG.debug(getLogId() + "checkLocalTime(initial=" + initial + "): difference " + result.getDifference() + " ms");
+        return result;
+    }
+
+    public synchronized AgentBridgeStatus getStatus() throws BridgeException {
+        AgentBridgeStatus status = new AgentBridgeStatus();
+        Session session = connection == null ? null : connection.getSession();
+        status.setConnected(connection != null);
+        status.setLoggedIn(connection != null && connection.isOpen());
+        status.setAgentState(status.isLoggedIn() ? session.getState().name() : AgentState.LOGGED_OUT.name());
+        if (session != null) {
+            status.setUserName(session.getUser().getUserName());
+            status.setStationId(session.getStation().getId());
+            status.setStationType(session.getStation().getType());
+        }
+        return status;
+    }
+
+    public UserDetails getUserDetails() throws BridgeException {
+        User user = openConnection().getSession().getUser();
+        UserDetails details = new UserDetails();
+        details.setId(user.getId());
+        details.setUserName(user.getUserName());
+        details.setFirstName(user.getFirstName());
+        details.setLastName(user.getLastName());
+        details.setEmail(user.getEmail());
+        return details;
+    }
+
+    private synchronized AgentBridgeConnection openConnection() throws BridgeException {
+        if (connection == null || !connection.isOpen()) {
+            throw new BridgeException("Not logged in");
+        }
+        return connection;
+    }
+
+    // ---------------------------------------------------------------- listeners and events
+
+    /**
+     * @return the new listener's id
+     * @throws BridgeException when a listener of that name is registered already
+     */
+    public String addListener(String listenerName) throws BridgeException {
+        synchronized (listeners) {
+            for (Listener listener : listeners.values()) {
+                if (listener.name.equals(listenerName)) {
+                    throw new BridgeException("Listener " + listenerName + " is already registered");
+                }
+            }
+            String id = UUID.randomUUID().toString();
+            listeners.put(id, new Listener(listenerName));
+            return id;
+        }
+    }
+
+    public void removeListener(String listenerId) throws BridgeException {
+        if (listenerId == null || listeners.remove(listenerId) == null) {
+            throw new BridgeException("Unknown listener: " + listenerId);
+        }
+    }
+
+    /**
+     * The listener's next event, waiting up to timeout milliseconds; a TimeoutEvent when none came.
+     */
+    public Event checkEvent(String listenerId, int timeout) throws BridgeException {
+        Listener listener = listenerId == null ? null : listeners.get(listenerId);
+        if (listener == null) {
+            throw new BridgeException("Unknown listener: " + listenerId);
+        }
+        try {
+            Event event = listener.events.poll(timeout, TimeUnit.MILLISECONDS);
+            return event != null ? event : new TimeoutEvent();
+        } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
+            throw new BridgeException("Interrupted while waiting for an event", ex);
+        }
+    }
+
+    /** Turns a platform event into the bridge's event (with the server's time) for every listener. */
+    private void onModelEvent(ModelEvent event) {
+        Event bridgeEvent;
+        if (event instanceof com.syratec.cc.ui.agent.model.event.LoginEvent) {
+            com.syratec.cc.ui.agent.model.event.LoginEvent login = (com.syratec.cc.ui.agent.model.event.LoginEvent) event;
+            setToolTip(login.getUserName());
+            bridgeEvent = new LoginEvent(login.getUserName(), login.getStationId(), login.getStationType());
+        } else if (event instanceof com.syratec.cc.ui.agent.model.event.LogoutEvent) {
+            com.syratec.cc.ui.agent.model.event.LogoutEvent logout = (com.syratec.cc.ui.agent.model.event.LogoutEvent) event;
+            LOG.info(getLogId() + "Logged out: " + logout.getMessage());
+            setToolTip(null);
+            bridgeEvent = new LogoutEvent(logout.getReasonId());
+        } else if (event instanceof AgentStateEvent) {
+            bridgeEvent = new AgentStateChangedEvent(((AgentStateEvent) event).getNewState().name(), 0L);
+        } else if (event instanceof com.syratec.cc.ui.agent.model.event.NoticeEvent) {
+            com.syratec.cc.ui.agent.model.event.NoticeEvent notice = (com.syratec.cc.ui.agent.model.event.NoticeEvent) event;
+            bridgeEvent = new NoticeEvent(notice.getNoticeId(), notice.getText());
+        } else {
+            LOG.debug(getLogId() + "Platform event not passed on: " + event.getClass().getName());
+            return;
+        }
+        bridgeEvent.setTimestamp(event.getTime());
+        queue(bridgeEvent);
+    }
+
+    private void queue(Event event) {
+        for (Listener listener : listeners.values()) {
+            listener.events.add(event);
+        }
+    }
+
+    private void setToolTip(String userName) {
+        if (trayIcon != null) {
+            trayIcon.setToolTip(userName == null ? Messages.FIVE9_AGENT_BRIDGE_TOOLTIP
+                    : Messages.FIVE9_AGENT_BRIDGE_TOOLTIP + " - " + userName);
+        }
+    }
+
+    // ---------------------------------------------------------------- operations of the later jobs
+
+    private BridgeException notAvailable(String operation) {
+        return new BridgeException(operation + " is not available");
+    }
+
+    public AgentPermission getAgentPermissions() throws BridgeException {
+        throw notAvailable("getAgentPermissions");
+    }
+
+    public TCPADialog.DialogResult checkTCPANumber(String number, boolean selectCampaign) throws BridgeException {
+        throw notAvailable("checkTCPANumber");
+    }
+
+    public void checkTCPALiveCallback() throws BridgeException {
+        throw notAvailable("checkTCPALiveCallback");
+    }
+
+    public void makeCall(String number, long campaignId, boolean checkDnc, int callType, long callbackId)
+            throws BridgeException {
+        throw notAvailable("makeCall");
+    }
+
+    public void startClick2Dial(String number) throws BridgeException {
+        throw notAvailable("startClick2Dial");
+    }
+
+    public void disconnectCurrentCall() throws BridgeException {
+        throw notAvailable("disconnectCurrentCall");
+    }
+
+    public void finishCurrentCall(long disposition, String comments, long timeout) throws BridgeException {
+        throw notAvailable("finishCurrentCall");
+    }
+
+    public boolean enableRecordCall(boolean record) throws BridgeException {
+        throw notAvailable("enableRecordCall");
+    }
+
+    public boolean toggleHold(boolean hold) throws BridgeException {
+        throw notAvailable("toggleHold");
+    }
+
+    public void sendDTMF(int digit) throws BridgeException {
+        throw notAvailable("sendDTMF");
+    }
+
+    public void parkCurrentCall() throws BridgeException {
+        throw notAvailable("parkCurrentCall");
+    }
+
+    public void parkConferenceParticipant(String callSessionId) throws BridgeException {
+        throw notAvailable("parkConferenceParticipant");
+    }
+
+    public void retreiveCall(String callSessionId) throws BridgeException {
+        throw notAvailable("retreiveCall");
+    }
+
+    public void restartStation() throws BridgeException {
+        throw notAvailable("restartStation");
+    }
+
+    public void rejectCall() throws BridgeException {
+        throw notAvailable("rejectCall");
+    }
+
+    public void makeAnswerOnHungup() throws BridgeException {
+        throw notAvailable("makeAnswerOnHungup");
+    }
+
+    public void setMute(boolean mute) throws BridgeException {
+        throw notAvailable("setMute");
+    }
+
+    public void addNumberToDnc(String number) throws BridgeException {
+        throw notAvailable("addNumberToDnc");
+    }
+
+    public int getAddressType(String number) throws BridgeException {
+        throw notAvailable("getAddressType");
+    }
+
+    public boolean isAddressValid(String number) throws BridgeException {
+        throw notAvailable("isAddressValid");
+    }
+
+    public boolean checkCanMakeCallsTo(int type) throws BridgeException {
+        throw notAvailable("checkCanMakeCallsTo");
+    }
+
+    public boolean checkCanCreateConferenceWith(int type) throws BridgeException {
+        throw notAvailable("checkCanCreateConferenceWith");
+    }
+
+    public boolean checkCanTransferTo(int type) throws BridgeException {
+        throw notAvailable("checkCanTransferTo");
+    }
+
+    public boolean checkCanMakeCallsToAddressType(String addressType) throws BridgeException {
+        throw notAvailable("checkCanMakeCallsToAddressType");
+    }
+
+    public boolean checkCanCreateConferenceWithAddressType(String addressType) throws BridgeException {
+        throw notAvailable("checkCanCreateConferenceWithAddressType");
+    }
+
+    public boolean checkCanTransferToAddressType(String addressType) throws BridgeException {
+        throw notAvailable("checkCanTransferToAddressType");
+    }
+
+    public boolean isE164Enabled() throws BridgeException {
+        throw notAvailable("isE164Enabled");
+    }
+
+    public void addToConference(String callSessionId) throws BridgeException {
+        throw notAvailable("addToConference");
+    }
+
+    public void cancelConference() throws BridgeException {
+        throw notAvailable("cancelConference");
+    }
+
+    public void completeConference() throws BridgeException {
+        throw notAvailable("completeConference");
+    }
+
+    public void conferenceIn(String numberToConference, boolean isWarmTransfer, boolean checkDnc)
+            throws BridgeException {
+        throw notAvailable("conferenceIn");
+    }
+
+    public void conferenceIn_v2(String numberToConference, boolean isWarmTransfer, boolean checkDnc)
+            throws BridgeException {
+        throw notAvailable("conferenceIn_v2");
+    }
+
+    public void leaveConference(long dispositionId, long redialTimeout) throws BridgeException {
+        throw notAvailable("leaveConference");
+    }
+
+    public void leaveConference(long dispositionId, long redialTimeout, String dispositionCallId)
+            throws BridgeException {
+        throw notAvailable("leaveConference");
+    }
+
+    public void removeFromConference(String callSessionId, boolean silent) throws BridgeException {
+        throw notAvailable("removeFromConference");
+    }
+
+    public void transferCall(String callSessionId, String number, int timeout, long dispositionId, boolean warm,
+            long redialTimeout) throws BridgeException {
+        throw notAvailable("transferCall");
+    }
+
+    public void transferCall_v2(String callSessionId, String number, int timeout, long dispositionId, boolean warm,
+            long redialTimeout, boolean checkDnc) throws BridgeException {
+        throw notAvailable("transferCall_v2");
+    }
+
+    public void completeTransfer(long timeout) throws BridgeException {
+        throw notAvailable("completeTransfer");
+    }
+
+    public void cancelTransfer() throws BridgeException {
+        throw notAvailable("cancelTransfer");
+    }
+
+    public void setReadyState(int stateId) throws BridgeException {
+        throw notAvailable("setReadyState");
+    }
+
+    public void setNotReadyState(long reasonId) throws BridgeException {
+        throw notAvailable("setNotReadyState");
+    }
+
+    public void updateReadyStateCommon(ReadyStateValueCommon state) throws BridgeException {
+        throw notAvailable("updateReadyStateCommon");
+    }
+
+    public List<com.syratec.integrations.client.bridge.webservice.types.AgentState> getAgentStates()
+            throws BridgeException {
+        throw notAvailable("getAgentStates");
+    }
+
+    public List<AgentStateValue> getAgentStateValues() throws BridgeException {
+        throw notAvailable("getAgentStateValues");
+    }
+
+    public List<ReasonCodeValue> getReasonCodes() throws BridgeException {
+        throw notAvailable("getReasonCodes");
+    }
+
+    public List<ReasonCodeValue> getNotReadyReasonCodes() throws BridgeException {
+        throw notAvailable("getNotReadyReasonCodes");
+    }
+
+    public List<DispositionValue> getDispositions(long campaignId) throws BridgeException {
+        throw notAvailable("getDispositions");
+    }
+
+    public List<DispositionValue2> getDispositions2(long campaignId) throws BridgeException {
+        throw notAvailable("getDispositions2");
+    }
+
+    public DispositionsInfo getDispositionsInfo(long campaignId) throws BridgeException {
+        throw notAvailable("getDispositionsInfo");
+    }
+
+    public List<SkillInfo> getAllSkills() throws BridgeException {
+        throw notAvailable("getAllSkills");
+    }
+
+    public List<SkillInfo> getSkills() throws BridgeException {
+        throw notAvailable("getSkills");
+    }
+
+    public List<SkillGroup> getSkillGroups() throws BridgeException {
+        throw notAvailable("getSkillGroups");
+    }
+
+    public void setActiveSkills(Long[] skillIds) throws BridgeException {
+        throw notAvailable("setActiveSkills");
+    }
+
+    public List<CampaignInfo> getCampaigns() throws BridgeException {
+        throw notAvailable("getCampaigns");
+    }
+
+    public List<CampaignInfo> getAvailableCampaigns() throws BridgeException {
+        throw notAvailable("getAvailableCampaigns");
+    }
+
+    public CampaignInfo getCampaignInfo(long campaignId) throws BridgeException {
+        throw notAvailable("getCampaignInfo");
+    }
+
+    public List<AgentInfo> getAgents() throws BridgeException {
+        throw notAvailable("getAgents");
+    }
+
+    public AgentInfo getAgentInfo(long agentId) throws BridgeException {
+        throw notAvailable("getAgentInfo");
+    }
+
+    public List<UserInfo> getLoggedUsers() throws BridgeException {
+        throw notAvailable("getLoggedUsers");
+    }
+
+    public UserInfo getSelfInfo() throws BridgeException {
+        throw notAvailable("getSelfInfo");
+    }
+
+    public List<SpeedDialInfo> getSpeedDials() throws BridgeException {
+        throw notAvailable("getSpeedDials");
+    }
+
+    public ManualCallsConfig getManualCallsConfig() throws BridgeException {
+        throw notAvailable("getManualCallsConfig");
+    }
+
+    public int getInitialPlayerPosition() throws BridgeException {
+        throw notAvailable("getInitialPlayerPosition");
+    }
+
+    public void saveRecording(long voicemailId, String path) throws BridgeException {
+        throw notAvailable("saveRecording");
+    }
+
+    public void playRecording(long voicemailId, int position) throws BridgeException {
+        throw notAvailable("playRecording");
+    }
+
+    public void removeRecording(long voicemailId) throws BridgeException {
+        throw notAvailable("removeRecording");
+    }
+
+    public void stopPlayRecording() throws BridgeException {
+        throw notAvailable("stopPlayRecording");
+    }
+
+    public void requestRecordings() throws BridgeException {
+        throw notAvailable("requestRecordings");
+    }
+
+    public void resetGreeting() throws BridgeException {
+        throw notAvailable("resetGreeting");
+    }
+
+    public void uploadGreeting(String greeting) throws BridgeException {
+        throw notAvailable("uploadGreeting");
+    }
+
+    public boolean acceptVoicemail() throws BridgeException {
+        throw notAvailable("acceptVoicemail");
+    }
+
+    public boolean rejectVoicemail() throws BridgeException {
+        throw notAvailable("rejectVoicemail");
+    }
+
+    public boolean deleteVoicemail(String comments) throws BridgeException {
+        throw notAvailable("deleteVoicemail");
+    }
+
+    public boolean processVoicemail(String comments) throws BridgeException {
+        throw notAvailable("processVoicemail");
+    }
+
+    public boolean saveVoicemail(String path) throws BridgeException {
+        throw notAvailable("saveVoicemail");
+    }
+
+    public boolean playVoicemail(int position) throws BridgeException {
+        throw notAvailable("playVoicemail");
+    }
+
+    public boolean transferVoicemail(String number) throws BridgeException {
+        throw notAvailable("transferVoicemail");
+    }
+
+    public void stopAudioPlaying() throws BridgeException {
+        throw notAvailable("stopAudioPlaying");
+    }
+
+    public void resumeAudioPlaying() throws BridgeException {
+        throw notAvailable("resumeAudioPlaying");
+    }
+
+    public void pauseAudioPlaying() throws BridgeException {
+        throw notAvailable("pauseAudioPlaying");
+    }
+
+    public void setAudioPlayingPosition(int position) throws BridgeException {
+        throw notAvailable("setAudioPlayingPosition");
+    }
+
+    public void setAudioPlayerVolume(float volume) throws BridgeException {
+        throw notAvailable("setAudioPlayerVolume");
+    }
+
+    public float getAudioPlayerVolume() throws BridgeException {
+        throw notAvailable("getAudioPlayerVolume");
+    }
+
+    public void playFile(String filename) throws BridgeException {
+        throw notAvailable("playFile");
+    }
+
+    public void softphoneHangupPhone() throws BridgeException {
+        throw notAvailable("softphoneHangupPhone");
+    }
+
+    public void softphonePickupPhone() throws BridgeException {
+        throw notAvailable("softphonePickupPhone");
+    }
+
+    public String[] getSoftphoneInputDevices() throws BridgeException {
+        throw notAvailable("getSoftphoneInputDevices");
+    }
+
+    public String[] getSoftphoneOutputDevices() throws BridgeException {
+        throw notAvailable("getSoftphoneOutputDevices");
+    }
+
+    public int[] getSoftphoneDevices() throws BridgeException {
+        throw notAvailable("getSoftphoneDevices");
+    }
+
+    public void setSoftphoneDevices(int ringDevice, int speakerDevice, int microphoneDevice, boolean micAgc)
+            throws BridgeException {
+        throw notAvailable("setSoftphoneDevices");
+    }
+
+    public int getSoftphoneSpeakerVolume() throws BridgeException {
+        throw notAvailable("getSoftphoneSpeakerVolume");
+    }
+
+    public void setSoftphoneSpeakerVolume(int volume) throws BridgeException {
+        throw notAvailable("setSoftphoneSpeakerVolume");
+    }
+
+    public int getSoftphoneMicrophoneLevel() throws BridgeException {
+        throw notAvailable("getSoftphoneMicrophoneLevel");
+    }
+
+    public void setSoftphoneMicrophoneLevel(int level) throws BridgeException {
+        throw notAvailable("setSoftphoneMicrophoneLevel");
+    }
+
+    public void setSoftphoneMicrophoneAgc(boolean agc) throws BridgeException {
+        throw notAvailable("setSoftphoneMicrophoneAgc");
+    }
+
+    public boolean getSoftphoneMicrophoneAgc() throws BridgeException {
+        throw notAvailable("getSoftphoneMicrophoneAgc");
+    }
+
+    public void setSoftphoneAutoHungup(boolean value) throws BridgeException {
+        throw notAvailable("setSoftphoneAutoHungup");
+    }
+
+    public boolean getSoftphoneAutoHungup() throws BridgeException {
+        throw notAvailable("getSoftphoneAutoHungup");
+    }
+
+    public boolean isSoftphoneAnswerRequired() throws BridgeException {
+        throw notAvailable("isSoftphoneAnswerRequired");
+    }
+
+    public void makePreviewCall(String number) throws BridgeException {
+        throw notAvailable("makePreviewCall");
+    }
+
+    public void skipPreviewCall(long dispositionId, long timeout) throws BridgeException {
+        throw notAvailable("skipPreviewCall");
+    }
+
+    public List<DispositionValue> getPreviewSkipDispositions() throws BridgeException {
+        throw notAvailable("getPreviewSkipDispositions");
+    }
+
+    public List<DispositionValue2> getPreviewSkipDispositions2() throws BridgeException {
+        throw notAvailable("getPreviewSkipDispositions2");
+    }
+
+    public void endPreviewCall(long dispositionId) throws BridgeException {
+        throw notAvailable("endPreviewCall");
+    }
+
+    public void renewPreviewCall(long dispositionId) throws BridgeException {
+        throw notAvailable("renewPreviewCall");
+    }
+
+    public void continuePreview(long dispositionId, boolean dialAgain) throws BridgeException {
+        throw notAvailable("continuePreview");
+    }
+
+    public List<CallbackInfo> getCallbacks() throws BridgeException {
+        throw notAvailable("getCallbacks");
+    }
+
+    public void addCallback(String number, long duedate, String comments) throws BridgeException {
+        throw notAvailable("addCallback");
+    }
+
+    public void addCallback2(String number, long duedate, String comments, long campaignId) throws BridgeException {
+        throw notAvailable("addCallback2");
+    }
+
+    public void addCallback3(String number, long duedate, String comments, long campaignId,
+            boolean associateCRMRecord) throws BridgeException {
+        throw notAvailable("addCallback3");
+    }
+
+    public String checkCallback(String number) throws BridgeException {
+        throw notAvailable("checkCallback");
+    }
+
+    public void removeCallback(long id) throws BridgeException {
+        throw notAvailable("removeCallback");
+    }
+
+    public void updateCallback(CallbackInfo info) throws BridgeException {
+        throw notAvailable("updateCallback");
+    }
+
+    public void snoozeCallback(long id, long time) throws BridgeException {
+        throw notAvailable("snoozeCallback");
+    }
+
+    public void dismissCallback(long id) throws BridgeException {
+        throw notAvailable("dismissCallback");
+    }
+
+    public void resetRemindedCallback(long id) throws BridgeException {
+        throw notAvailable("resetRemindedCallback");
+    }
+
+    public void answerLiveCallback() throws BridgeException {
+        throw notAvailable("answerLiveCallback");
+    }
+
+    public void rejectLiveCallback() throws BridgeException {
+        throw notAvailable("rejectLiveCallback");
+    }
+
+    public String requestScriptText(long campaignId) throws BridgeException {
+        throw notAvailable("requestScriptText");
+    }
+
+    public String requestScript(long campaignId) throws BridgeException {
+        throw notAvailable("requestScript");
+    }
+
+    public List<QuestionValue> requestWorksheetwithCAVs(long campaignId) throws BridgeException {
+        throw notAvailable("requestWorksheetwithCAVs");
+    }
+
+    public List<QuestionValue> requestWorksheet(long campaignId) throws BridgeException {
+        throw notAvailable("requestWorksheet");
+    }
+
+    public void saveWorksheetAnswers(Map values) throws BridgeException {
+        throw notAvailable("saveWorksheetAnswers");
+    }
+
+    public Map getWorksheetAnswers() throws BridgeException {
+        throw notAvailable("getWorksheetAnswers");
+    }
+
+    public void updateWorksheetAnswers(long id, String answer) throws BridgeException {
+        throw notAvailable("updateWorksheetAnswers");
+    }
+
+    public boolean isWorksheetComplete() throws BridgeException {
+        throw notAvailable("isWorksheetComplete");
+    }
+
+    public boolean hasWorksheet(long campaignId) throws BridgeException {
+        throw notAvailable("hasWorksheet");
+    }
+
+    public List<ConnectorValue> requestManualConnectors_v2() throws BridgeException {
+        throw notAvailable("requestManualConnectors_v2");
+    }
+
+    public List<ConnectorValue> requestManualConnectors() throws BridgeException {
+        throw notAvailable("requestManualConnectors");
+    }
+
+    public void processConnector_v2(long connectorId) throws BridgeException {
+        throw notAvailable("processConnector_v2");
+    }
+
+    public void processConnector(long campaignId, long connectorId) throws BridgeException {
+        throw notAvailable("processConnector");
+    }
+
+    public String createChat() throws BridgeException {
+        throw notAvailable("createChat");
+    }
+
+    public void requestHelpChat() throws BridgeException {
+        throw notAvailable("requestHelpChat");
+    }
+
+    public void sendChatMessage(String chatId, String message) throws BridgeException {
+        throw notAvailable("sendChatMessage");
+    }
+
+    public void endChat(String chatId) throws BridgeException {
+        throw notAvailable("endChat");
+    }
+
+    public void exitChat(String chatId) throws BridgeException {
+        throw notAvailable("exitChat");
+    }
+
+    public void acceptChatRequest(String chatId) throws BridgeException {
+        throw notAvailable("acceptChatRequest");
+    }
+
+    public void inviteUserToChat(String chatId, UserInfo user) throws BridgeException {
+        throw notAvailable("inviteUserToChat");
+    }
+
+    public void kickUserFromChat(String chatId, UserInfo user) throws BridgeException {
+        throw notAvailable("kickUserFromChat");
+    }
+
+    public void processChatInvite(String chatId, boolean accept) throws BridgeException {
+        throw notAvailable("processChatInvite");
+    }
+
+    public void sendUserMessage(UserInfo user, String message) throws BridgeException {
+        throw notAvailable("sendUserMessage");
+    }
+
+    public List<AgentPromptValue> getSkillPrompts() throws BridgeException {
+        throw notAvailable("getSkillPrompts");
+    }
+
+    public void playSkillPrompt(long id) throws BridgeException {
+        throw notAvailable("playSkillPrompt");
+    }
+
+    public void startDownloadSkillPrompt(long id) throws BridgeException {
+        throw notAvailable("startDownloadSkillPrompt");
+    }
+
+    public void pauseSkillPrompt() throws BridgeException {
+        throw notAvailable("pauseSkillPrompt");
+    }
+
+    public void stopSkillPrompt() throws BridgeException {
+        throw notAvailable("stopSkillPrompt");
+    }
+
+    public void cancelDownloadSkillPrompt() throws BridgeException {
+        throw notAvailable("cancelDownloadSkillPrompt");
+    }
+
+    public void sendBroadcastMessage(String message) throws BridgeException {
+        throw notAvailable("sendBroadcastMessage");
+    }
+
+    public void sendSkillBroadcastMessage(UserInfo skill, String message) throws BridgeException {
+        throw notAvailable("sendSkillBroadcastMessage");
+    }
+
+    public Map getCRMForCallbackId(long id) throws BridgeException {
+        throw notAvailable("getCRMForCallbackId");
+    }
+
+    public Map getCRMMap() throws BridgeException {
+        throw notAvailable("getCRMMap");
+    }
+
+    public List<CavFullValue> getCallAttachedVariables() throws BridgeException {
+        throw notAvailable("getCallAttachedVariables");
+    }
+
+    public List<CavViewFullValue> getCAVFieldViews() throws BridgeException {
+        throw notAvailable("getCAVFieldViews");
+    }
+
+    public boolean getForceCavView() throws BridgeException {
+        throw notAvailable("getForceCavView");
+    }
+
+    public void setCallAttachedVariable(long id, String value) throws BridgeException {
+        throw notAvailable("setCallAttachedVariable");
+    }
+
+    public List<CrmFieldDataType> getCrmFieldDataTypes() throws BridgeException {
+        throw notAvailable("getCrmFieldDataTypes");
+    }
+
+    public CrmRecordProcessor getCrmRecordProcessor() throws BridgeException {
+        throw notAvailable("getCrmRecordProcessor");
+    }
+
+    public void setOption(String option, String value) throws BridgeException {
+        throw notAvailable("setOption");
+    }
+
+    public String getOption(String option) throws BridgeException {
+        throw notAvailable("getOption");
+    }
+
+    public void queueHttpServerMessage(String message) throws BridgeException {
+        throw notAvailable("queueHttpServerMessage");
+    }
+}

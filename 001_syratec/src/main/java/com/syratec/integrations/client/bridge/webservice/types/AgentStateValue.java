@@ -1,0 +1,44 @@
+package com.syratec.integrations.client.bridge.webservice.types;
+
+/**
+ * Bridge value for AgentStateValue; converted to and from the web-service type of the same name.
+ */
+public class AgentStateValue {
+
+    private long id;
+    private String name;
+    private boolean ready;
+    private boolean current;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void setReady(boolean value) {
+        this.ready = value;
+    }
+
+    public boolean isCurrent() {
+        return current;
+    }
+
+    public void setCurrent(boolean value) {
+        this.current = value;
+    }
+}

@@ -1,0 +1,35 @@
+package com.syratec.integrations.client.bridge.webservice.types;
+
+/**
+ * Bridge value for DispositionValue; converted to and from the web-service type of the same name.
+ */
+public class DispositionValue {
+
+    private long id;
+    private String name;
+    private String description;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+}

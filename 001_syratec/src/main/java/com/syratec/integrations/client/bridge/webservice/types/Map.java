@@ -1,0 +1,76 @@
+package com.syratec.integrations.client.bridge.webservice.types;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Map of string keys to string values (worksheet answers, CRM fields and criteria), kept as a list of entries.
+ */
+public class Map {
+
+    private List<Map.Entry> entry;
+
+    public List<Map.Entry> getEntry() {
+        if (entry == null) {
+            entry = new ArrayList<Map.Entry>();
+        }
+        return entry;
+    }
+
+    public void setEntry(List<Map.Entry> entry) {
+        this.entry = entry;
+    }
+
+    /**
+     * @return the value of the first entry with key, or null
+     */
+    public String get(String key) {
+        for (Entry e : getEntry()) {
+            if (key.equals(e.getKey())) {
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sets the value of the entry with key, adding the entry when there is none.
+     */
+    public void put(String key, String value) {
+        for (Entry e : getEntry()) {
+            if (key.equals(e.getKey())) {
+                e.setValue(value);
+                return;
+            }
+        }
+        Entry e = new Entry();
+        e.setKey(key);
+        e.setValue(value);
+        getEntry().add(e);
+    }
+
+    /**
+     * One key/value pair of the map.
+     */
+    public static class Entry {
+
+        private String key;
+        private String value;
+
+        public String getKey() {
+            return key;
+        }
+
+        public void setKey(String value) {
+            this.key = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+    }
+}

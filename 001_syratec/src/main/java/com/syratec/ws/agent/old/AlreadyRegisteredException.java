@@ -1,0 +1,23 @@
+package com.syratec.ws.agent.old;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Fault bean of AlreadyRegisteredException_Exception.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AlreadyRegisteredException", namespace = "http://webservice.bridge.client.integrations.syratec.com/", propOrder = {"message"})
+public class AlreadyRegisteredException {
+
+    protected String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String value) {
+        this.message = value;
+    }
+}

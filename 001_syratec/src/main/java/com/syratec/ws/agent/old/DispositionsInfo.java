@@ -1,0 +1,33 @@
+package com.syratec.ws.agent.old;
+
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Wire form of the bridge value DispositionsInfo.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "dispositionsInfo", namespace = "http://webservice.bridge.client.integrations.syratec.com/", propOrder = {"dispositions", "defaultDispositionId"})
+public class DispositionsInfo {
+
+    protected List<DispositionValue2> dispositions;
+    protected long defaultDispositionId;
+
+    public List<DispositionValue2> getDispositions() {
+        if (dispositions == null) {
+            dispositions = new ArrayList<DispositionValue2>();
+        }
+        return dispositions;
+    }
+
+    public long getDefaultDispositionId() {
+        return defaultDispositionId;
+    }
+
+    public void setDefaultDispositionId(long value) {
+        this.defaultDispositionId = value;
+    }
+}

@@ -1,0 +1,137 @@
+package com.syratec.ws.agent.old;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * JAXB registry of this service's value, event and fault types.
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    public ObjectFactory() {
+    }
+
+    public AgentBridgeStatus createAgentBridgeStatus() {
+        return new AgentBridgeStatus();
+    }
+
+    public AgentInfo createAgentInfo() {
+        return new AgentInfo();
+    }
+
+    public AgentPermission createAgentPermission() {
+        return new AgentPermission();
+    }
+
+    public AgentPromptValue createAgentPromptValue() {
+        return new AgentPromptValue();
+    }
+
+    public CallbackInfo createCallbackInfo() {
+        return new CallbackInfo();
+    }
+
+    public CampaignInfo createCampaignInfo() {
+        return new CampaignInfo();
+    }
+
+    public CavFullValue createCavFullValue() {
+        return new CavFullValue();
+    }
+
+    public CavViewFullValue createCavViewFullValue() {
+        return new CavViewFullValue();
+    }
+
+    public ConnectorValue createConnectorValue() {
+        return new ConnectorValue();
+    }
+
+    public CrmFieldDataType createCrmFieldDataType() {
+        return new CrmFieldDataType();
+    }
+
+    public DispositionValue createDispositionValue() {
+        return new DispositionValue();
+    }
+
+    public DispositionValue2 createDispositionValue2() {
+        return new DispositionValue2();
+    }
+
+    public DispositionsInfo createDispositionsInfo() {
+        return new DispositionsInfo();
+    }
+
+    public ManualCallsConfig createManualCallsConfig() {
+        return new ManualCallsConfig();
+    }
+
+    public Map createMap() {
+        return new Map();
+    }
+
+    public Map.Entry createMapEntry() {
+        return new Map.Entry();
+    }
+
+    public QuestionValue createQuestionValue() {
+        return new QuestionValue();
+    }
+
+    public ReasonCodeValue createReasonCodeValue() {
+        return new ReasonCodeValue();
+    }
+
+    public SkillInfo createSkillInfo() {
+        return new SkillInfo();
+    }
+
+    public SpeedDialInfo createSpeedDialInfo() {
+        return new SpeedDialInfo();
+    }
+
+    public UserDetails createUserDetails() {
+        return new UserDetails();
+    }
+
+    public UserInfo createUserInfo() {
+        return new UserInfo();
+    }
+
+    public TimeoutEvent createTimeoutEvent() {
+        return new TimeoutEvent();
+    }
+
+    public LoginEvent createLoginEvent() {
+        return new LoginEvent();
+    }
+
+    public LogoutEvent createLogoutEvent() {
+        return new LogoutEvent();
+    }
+
+    public AgentStateChangedEvent createAgentStateChangedEvent() {
+        return new AgentStateChangedEvent();
+    }
+
+    public NoticeEvent createNoticeEvent() {
+        return new NoticeEvent();
+    }
+
+    public ErrorEvent createErrorEvent() {
+        return new ErrorEvent();
+    }
+
+    public AgentBridgeException createAgentBridgeException() {
+        return new AgentBridgeException();
+    }
+
+    public LoginException createLoginException() {
+        return new LoginException();
+    }
+
+    public AlreadyRegisteredException createAlreadyRegisteredException() {
+        return new AlreadyRegisteredException();
+    }
+}

@@ -1,0 +1,32 @@
+package com.syratec.ws.agent.v20;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The agent's state changed.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "agentStateChangedEvent", namespace = "urn:events_v2.agent.api.syratec.com", propOrder = {"state", "reasonCodeId"})
+public class AgentStateChangedEvent extends Event {
+
+    protected String state;
+    protected long reasonCodeId;
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String value) {
+        this.state = value;
+    }
+
+    public long getReasonCodeId() {
+        return reasonCodeId;
+    }
+
+    public void setReasonCodeId(long value) {
+        this.reasonCodeId = value;
+    }
+}

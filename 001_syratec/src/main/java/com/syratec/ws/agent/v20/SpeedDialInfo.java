@@ -1,0 +1,32 @@
+package com.syratec.ws.agent.v20;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Wire form of the bridge value SpeedDialInfo.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "speedDialInfo", namespace = "urn:types_v2.agent.api.syratec.com", propOrder = {"number", "description"})
+public class SpeedDialInfo {
+
+    protected String number;
+    protected String description;
+
+    public String getNumber() {
+        return number;
+    }
+
+    public void setNumber(String value) {
+        this.number = value;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+}

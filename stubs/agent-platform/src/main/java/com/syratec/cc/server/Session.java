@@ -1,0 +1,87 @@
+/* Stand-in for the platform's call-center server: one agent's session, from login to logout. */
+
+package com.syratec.cc.server;
+
+import com.syratec.cc.ui.agent.model.AgentState;
+import com.syratec.cc.ui.agent.model.event.AgentStateEvent;
+import com.syratec.cc.ui.agent.model.event.ModelEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Session {
+
+    /** Receives what the server pushes to the session's connection. */
+    public interface Listener {
+        void sessionEvent(ModelEvent event);
+    }
+
+    private final long id;
+    private final User user;
+    private final Station station;
+    private final Listener listener;
+    private final List<Notice> pendingNotices;
+    private AgentState state = AgentState.LOGGED_OUT;
+    private boolean closed;
+
+    Session(long id, User user, Station station, List<Notice> notices, Listener listener) {
+        this.id = id;
+        this.user = user;
+        this.station = station;
+        this.pendingNotices = new ArrayList<Notice>(notices);
+        this.listener = listener;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public User getUser() {
+        return user;
+    }
+
+    public Station getStation() {
+        return station;
+    }
+
+    public synchronized AgentState getState() {
+        return state;
+    }
+
+    public synchronized boolean isClosed() {
+        return closed;
+    }
+
+    synchronized List<Notice> getPendingNotices() {
+        return new ArrayList<Notice>(pendingNotices);
+    }
+
+    synchronized boolean acknowledge(long noticeId) {
+        for (Notice notice : pendingNotices) {
+            if (notice.getId() == noticeId) {
+                pendingNotices.remove(notice);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    void setState(AgentState newState) {
+        AgentState oldState;
+        synchronized (this) {
+            oldState = state;
+            state = newState;
+        }
+        if (oldState != newState) {
+            push(new AgentStateEvent(newState));
+        }
+    }
+
+    synchronized void markClosed() {
+        closed = true;
+    }
+
+    void push(ModelEvent event) {
+        listener.sessionEvent(event);
+    }
+}

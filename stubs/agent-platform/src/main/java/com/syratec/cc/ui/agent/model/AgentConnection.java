@@ -1,0 +1,222 @@
+/* Stand-in for the platform's agent client: an agent's connection to the call-center server (the
+ * in-process stand-in server). open() logs in with the credentials the LoginUI supplies; what the
+ * server pushes comes back to the ModelListeners, in order, through execute(). */
+
+package com.syratec.cc.ui.agent.model;
+
+import com.syratec.cc.interfaces.DuplicateLoginException;
+import com.syratec.cc.interfaces.InvalidVersionException;
+import com.syratec.cc.interfaces.ServerUnavailableException;
+import com.syratec.cc.interfaces.UserLockedOutException;
+import com.syratec.cc.server.CallCenterServer;
+import com.syratec.cc.server.Session;
+import com.syratec.cc.server.User;
+import com.syratec.cc.ui.agent.model.command.CommandException;
+import com.syratec.cc.ui.agent.model.event.ModelEvent;
+import com.syratec.cc.ui.chat.ChatDisplayMessagePolicy;
+import com.syratec.cc.ui.chat.ChatUIFactory;
+import com.syratec.cc.ui.login.LoginData;
+import com.syratec.cc.ui.login.LoginException;
+import com.syratec.cc.ui.login.LoginUI;
+import com.syratec.inf.interfaces.AgentApplicationType;
+import com.syratec.inf.interfaces.PwdExpairedException;
+
+import java.rmi.RemoteException;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+
+import javax.jms.JMSException;
+import javax.naming.NamingException;
+
+import org.apache.log4j.Logger;
+
+public class AgentConnection {
+
+    private static final Logger LOG = Logger.getLogger(AgentConnection.class);
+
+    private final String version;
+    private final String applicationName;
+    private final LoginUI ui;
+    private final AgentApplicationType applicationType;
+    private final List<ModelListener> listeners = new CopyOnWriteArrayList<ModelListener>();
+    private final Queue<ModelEvent> pendingEvents = new ConcurrentLinkedQueue<ModelEvent>();
+    private final Object deliveryLock = new Object();
+    private ExecutorService executor = newExecutor();
+    private CallCenterServer server;
+    private volatile Session session;
+    private LoginData loginData;
+    private ObjectsCache objectsCache;
+
+    public AgentConnection(String version, String applicationName, LoginUI ui, AgentApplicationType applicationType) {
+        this.version = version;
+        this.applicationName = applicationName;
+        this.ui = ui;
+        this.applicationType = applicationType;
+    }
+
+    /**
+     * Logs in: an automatic session when createAutoSession gives one, otherwise the LoginUI's
+     * credentials; then subscribes to chat.
+     */
+    public void open()
+            throws PwdExpairedException, UserLockedOutException, InvalidVersionException, ServerUnavailableException,
+            LoginException {
+        LoginData data;
+        try {
+            data = createAutoSession();
+        } catch (DuplicateLoginException ex) {
+            throw new LoginException(ex.getMessage());
+        }
+        if (data == null) {
+            data = ui.getLoginData();
+        }
+        LOG.info(applicationName + " " + version + " (" + applicationType + "): login of " + data.getUserName());
+        server = CallCenterServer.getInstance();
+        session = server.login(data.getUserName(), data.getPassword(), data.getStationId(), data.getStationType(),
+                data.isForce(), data.getIntegrationType(), this::deliver);
+        loginData = data;
+        objectsCache = new ObjectsCache(server.getUsers());
+        try {
+            subscribeToChatTopic();
+        } catch (RemoteException | NamingException | JMSException ex) {
+            LOG.error("Error subscribing to chat topic", ex);
+        }
+    }
+
+    /** A session from the launch parameters; the stand-in has none. */
+    public LoginData createAutoSession()
+            throws DuplicateLoginException, LoginException, PwdExpairedException, UserLockedOutException {
+        return null;
+    }
+
+    /** Logs out with the given reason. */
+    public void close(long reasonId) {
+        Session current = session;
+        if (current != null) {
+            server.logout(current, reasonId);
+        }
+    }
+
+    public boolean isOpen() {
+        Session current = session;
+        return current != null && !current.isClosed();
+    }
+
+    /** The server's session (null before the first login). */
+    public Session getSession() {
+        return session;
+    }
+
+    /**
+     * Connects again: queued work is dropped and the session kept. A session the server closed
+     * is taken back only when forced, by logging in again with the same credentials.
+     */
+    public void reconnect(boolean forced) throws CommandException, LoginException, UserLockedOutException {
+        if (loginData == null) {
+            throw new CommandException("Not logged in");
+        }
+        restartExecutors();
+        if (!isOpen()) {
+            if (!forced) {
+                throw new CommandException("Session is closed");
+            }
+            session = server.login(loginData.getUserName(), loginData.getPassword(), loginData.getStationId(),
+                    loginData.getStationType(), true, loginData.getIntegrationType(), this::deliver);
+        }
+    }
+
+    public void changePassword(String newPassword) throws CommandException {
+        server.changePassword(openSession(), newPassword);
+        loginData = new LoginData(loginData.getUserName(), newPassword, loginData.getStationId(),
+                loginData.getStationType(), loginData.isForce(), loginData.getIntegrationType());
+    }
+
+    public void acknowledgeNotice(long noticeId, boolean accept) throws CommandException {
+        server.acknowledgeNotice(openSession(), noticeId, accept);
+    }
+
+    /** The server's clock, in milliseconds since the epoch. */
+    public long getServerTime() throws ServerUnavailableException {
+        return CallCenterServer.getInstance().getTime();
+    }
+
+    /** The web server the session works with. */
+    public String getWebServer() throws CommandException {
+        openSession();
+        return server.getWebServer();
+    }
+
+    private Session openSession() throws CommandException {
+        if (!isOpen()) {
+            throw new CommandException("Not logged in");
+        }
+        return session;
+    }
+
+    public void addModelListener(ModelListener listener) {
+        listeners.add(listener);
+    }
+
+    public ObjectsCache getObjectsCache() {
+        return objectsCache;
+    }
+
+    protected void subscribeToChatTopic() throws RemoteException, NamingException, JMSException {
+        subscribeToChatTopic(true, true, null, getObjectsCache().getUsers(), null);
+    }
+
+    /** Subscribes to the chat messages of the given users; the stand-in has no chat yet, so this is only logged. */
+    protected void subscribeToChatTopic(boolean userMessages, boolean broadcastMessages,
+            ChatDisplayMessagePolicy displayMessagePolicy, List<User> users, ChatUIFactory uiFactory)
+            throws RemoteException, NamingException, JMSException {
+        LOG.debug("Subscribed to chat of " + users.size() + " users");
+    }
+
+    /** Runs background work of this connection, e.g. the delivery of server events. */
+    protected void execute(Runnable run) {
+        executor.execute(run);
+    }
+
+    /** Drops queued work and starts a fresh executor. */
+    protected void restartExecutors() {
+        executor.shutdownNow();
+        executor = newExecutor();
+    }
+
+    private static ExecutorService newExecutor() {
+        return Executors.newSingleThreadExecutor(run -> {
+            Thread thread = new Thread(run, "AgentConnection");
+            thread.setDaemon(true);
+            return thread;
+        });
+    }
+
+    /**
+     * Queues a server event and has execute() hand the queue to the listeners, in the order
+     * received. While the executors restart, the event waits in the queue for the next one.
+     */
+    private void deliver(ModelEvent event) {
+        pendingEvents.add(event);
+        try {
+            execute(this::drainEvents);
+        } catch (RejectedExecutionException ex) {
+            LOG.debug("Executor restarting, event kept for the next delivery");
+        }
+    }
+
+    private void drainEvents() {
+        synchronized (deliveryLock) {
+            ModelEvent next;
+            while ((next = pendingEvents.poll()) != null) {
+                for (ModelListener listener : listeners) {
+                    listener.modelChanged(next);
+                }
+            }
+        }
+    }
+}

@@ -285,7 +285,7 @@ public class ClientServiceStub implements ClientServiceSoap {
 		return result;
 	}
 
-	/** Assigns the lead to the agent and logs the assignment on the lead. */
+	/** Assigns the lead to the agent. */
 	@Override
 	public synchronized ModifyLeadAgentResponse.ModifyLeadAgentResult modifyLeadAgent(String username, String password, int leadId, int agentId) {
 		checkLogin(username, password);
@@ -306,14 +306,6 @@ public class ClientServiceStub implements ClientServiceSoap {
 			BigInteger previous = lead.getAgent() != null ? lead.getAgent().getAgentId() : null;
 			lead.setAgent(leadAgent(agent));
 			lead.setModifyDate(now());
-			Leads.Lead.Logs.AssignmentLog.Assignment assignment = new Leads.Lead.Logs.AssignmentLog.Assignment();
-			assignment.setLogId(big(nextLogId++));
-			assignment.setLogDate(lead.getModifyDate());
-			assignment.setAssignedAgentId(agent.getAgentId());
-			assignment.setAssignedAgentName(agent.getAgentName());
-			assignment.setAssignedAgentEmail(agent.getAgentEmail());
-			assignment.setAssignedGroupId(agent.getGroupId());
-			logs(lead).getAssignmentLog().getAssignment().add(assignment);
 			LOG.info("ModifyLeadAgent: lead " + leadId + " moved from agent " + previous + " to agent " + agentId);
 		}
 		outLead.setStatusId(error == null ? 0 : 1);
@@ -325,14 +317,12 @@ public class ClientServiceStub implements ClientServiceSoap {
 		return result;
 	}
 
-	/** The lead's Logs with action and assignment logs present. */
+	/** The lead's Logs with an action log present. */
 	private static Leads.Lead.Logs logs(Leads.Lead lead) {
 		if (lead.getLogs() == null)
 			lead.setLogs(new Leads.Lead.Logs());
 		if (lead.getLogs().getActionLog() == null)
 			lead.getLogs().setActionLog(new Leads.Lead.Logs.ActionLog());
-		if (lead.getLogs().getAssignmentLog() == null)
-			lead.getLogs().setAssignmentLog(new Leads.Lead.Logs.AssignmentLog());
 		return lead.getLogs();
 	}
 

@@ -331,7 +331,7 @@ public class AgentBridge {
             setToolTip(null);
             bridgeEvent = new LogoutEvent(logout.getReasonId());
         } else if (event instanceof AgentStateEvent) {
-            bridgeEvent = new AgentStateChangedEvent(((AgentStateEvent) event).getNewState().name(), 0L);
+            bridgeEvent = new AgentStateChangedEvent(((AgentStateEvent) event).getNewState().name());
         } else if (event instanceof com.syratec.cc.ui.agent.model.event.NoticeEvent) {
             com.syratec.cc.ui.agent.model.event.NoticeEvent notice = (com.syratec.cc.ui.agent.model.event.NoticeEvent) event;
             bridgeEvent = new NoticeEvent(notice.getNoticeId(), notice.getText());

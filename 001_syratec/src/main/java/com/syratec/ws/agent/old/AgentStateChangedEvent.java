@@ -8,11 +8,10 @@ import javax.xml.bind.annotation.XmlType;
  * The agent's state changed.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "agentStateChangedEvent", namespace = "http://webservice.bridge.client.integrations.syratec.com/", propOrder = {"state", "reasonCodeId"})
+@XmlType(name = "agentStateChangedEvent", namespace = "http://webservice.bridge.client.integrations.syratec.com/", propOrder = {"state"})
 public class AgentStateChangedEvent extends Event {
 
     protected String state;
-    protected long reasonCodeId;
 
     public String getState() {
         return state;
@@ -20,13 +19,5 @@ public class AgentStateChangedEvent extends Event {
 
     public void setState(String value) {
         this.state = value;
-    }
-
-    public long getReasonCodeId() {
-        return reasonCodeId;
-    }
-
-    public void setReasonCodeId(long value) {
-        this.reasonCodeId = value;
     }
 }

@@ -1,6 +1,5 @@
 package com.syratec.integrations.server.netsuite;
 
-import com.syratec.integrations.five9adminws.ListState;
 import com.syratec.integrations.server.netsuite.types.ImportSavedSearchRequest;
 import com.netsuite.webservices.platform.core_2012_2.Passport;
 import com.netsuite.webservices.platform.core_2012_2.SearchRecord;
@@ -34,14 +33,6 @@ public class ImportSavedSearchTask implements Runnable {
 		this.params = params;
 	}
 
-	private static String getStatusDetails(Status status) {
-		StringBuilder sb = new StringBuilder();
-		for (int i = 0; i < status.getStatusDetail().length; i++) {
-			sb.append("[Code=" + status.getStatusDetail()[i].getCode() + "] " + status.getStatusDetail()[i].getMessage() + "\n");
-		}
-		return sb.toString();
-	}
-
 	@Override
 	public void run() {
 		LOG.debug("start import saved search = " + params.toString());
@@ -70,7 +61,7 @@ public class ImportSavedSearchTask implements Runnable {
 			loggedIn = loginStatus.isIsSuccess();
 
 			if (!loggedIn) {
-				LOG.error("Couldn't log in Netsuite, details=" + getStatusDetails(loginStatus));
+				LOG.error("Couldn't log in Netsuite, details=" + SyncCampaignTask.getStatusDetails(loginStatus));
 				return;
 			}
 
@@ -86,7 +77,7 @@ public class ImportSavedSearchTask implements Runnable {
 			SearchResult searchResult = netsuitePort.search(searchRecord);
 			while (true) {
 				if (!searchResult.getStatus().isIsSuccess()) {
-					LOG.error("Couldn't run saved search, details=" + getStatusDetails(searchResult.getStatus()));
+					LOG.error("Couldn't run saved search, details=" + SyncCampaignTask.getStatusDetails(searchResult.getStatus()));
 					return;
 				}
 				if (searchResult.getSearchRowList() != null) {
@@ -111,13 +102,13 @@ public class ImportSavedSearchTask implements Runnable {
 			}
 
 			// the header line is skipped by the import (AdminWSWrapper.addToList)
-			StringBuilder importData = new StringBuilder(String.join("|", listFields)).append("\n");
+			StringBuilder importData = new StringBuilder(String.join(SyncCampaignTask.FIVE9_IMPORT_DATA_SEPARATOR, listFields)).append("\n");
 			for (Map<String, String> row : rows) {
 				List<String> values = new ArrayList<String>();
 				for (String label : labels) {
 					values.add(row.containsKey(label) ? row.get(label) : "");
 				}
-				importData.append(String.join("|", values)).append("\n");
+				importData.append(String.join(SyncCampaignTask.FIVE9_IMPORT_DATA_SEPARATOR, values)).append("\n");
 			}
 
 			String listName = params.getListName();
@@ -132,26 +123,6 @@ public class ImportSavedSearchTask implements Runnable {
 			if (error != null) {
 				LOG.error("Couldn't add items to list, details=" + error);
 				return;
-			}
-
-			String campaignName = params.getCampaignName();
-			if (campaignName != null) {
-				List<ListState> campaignLists = new Vector<ListState>();
-				error = adminws.getListsForCampaign(campaignName, campaignLists);
-				boolean attached = false;
-				for (ListState listState : campaignLists) {
-					attached = attached || listState.getListName().equals(listName);
-				}
-				if (error == null && !attached) {
-					ListState listState = new ListState();
-					listState.setCampaignName(campaignName);
-					listState.setListName(listName);
-					error = adminws.addListToCampaign(campaignName, listState);
-				}
-				if (error != null) {
-					LOG.error("Can't add list to campaign, details=" + error);
-					return;
-				}
 			}
 
 			LOG.debug("saved search import complete");

@@ -124,7 +124,7 @@ public class SyncCampaignTask implements Runnable {
 	/**
 	 * Builds one "[Code=...] message" line per status detail.
 	 */
-	private String getStatusDetails(Status status) {
+	static String getStatusDetails(Status status) {
 		StringBuffer sb = new StringBuffer();
 		for(int i=0;i<status.getStatusDetail().length; i++) {
 			sb.append("[Code="+status.getStatusDetail()[i].getCode()+"] "+status.getStatusDetail()[i].getMessage()+"\n");

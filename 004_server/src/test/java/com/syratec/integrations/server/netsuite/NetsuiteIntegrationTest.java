@@ -110,11 +110,11 @@ public class NetsuiteIntegrationTest {
 
 	@Test
 	public void importSavedSearchFillsList() throws Exception {
-		String request = "{" + config(PASSWORD) + ",\"searchType\":\"contact\",\"savedSearchId\":\"301\",\"listName\":\"NS Callbacks\",\"campaignName\":\"Callbacks\"}";
+		String request = "{" + config(PASSWORD) + ",\"searchType\":\"contact\",\"savedSearchId\":\"301\",\"listName\":\"NS Callbacks\"}";
 		assertEquals("\"SUCCESS\"", body(post("importSavedSearch", request)));
 
 		WsAdminImpl admin = adminWs.getAdmin();
-		for (long end = System.currentTimeMillis() + 60000; admin.getCampaignListNames("Callbacks").isEmpty();) {
+		for (long end = System.currentTimeMillis() + 60000; admin.getListRows("NS Callbacks") == null || admin.getListRows("NS Callbacks").isEmpty();) {
 			assertTrue("import did not finish", System.currentTimeMillis() < end);
 			Thread.sleep(200);
 		}

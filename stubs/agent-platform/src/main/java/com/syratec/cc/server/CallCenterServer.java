@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.syratec.cc.interfaces.ServerUnavailableException;
 import com.syratec.cc.interfaces.UserLockedOutException;
 import com.syratec.cc.ui.agent.model.AgentState;
+import com.syratec.cc.ui.agent.model.ModelListener;
 import com.syratec.cc.ui.agent.model.command.CommandException;
 import com.syratec.cc.ui.agent.model.event.LoginEvent;
 import com.syratec.cc.ui.agent.model.event.LogoutEvent;
@@ -80,7 +81,7 @@ public final class CallCenterServer {
      * unless forced, in which case the other session is closed. The new session gets the notices.
      */
     public synchronized Session login(String userName, String password, String stationId, String stationType,
-            boolean force, String integrationType, Session.Listener listener)
+            boolean force, String integrationType, ModelListener listener)
             throws LoginException, UserLockedOutException {
         User user = userName == null ? null : users.get(userName.toLowerCase());
         if (user == null || !user.checkPassword(password)) {

@@ -3,6 +3,7 @@
 package com.syratec.cc.server;
 
 import com.syratec.cc.ui.agent.model.AgentState;
+import com.syratec.cc.ui.agent.model.ModelListener;
 import com.syratec.cc.ui.agent.model.event.AgentStateEvent;
 import com.syratec.cc.ui.agent.model.event.ModelEvent;
 
@@ -11,20 +12,16 @@ import java.util.List;
 
 public class Session {
 
-    /** Receives what the server pushes to the session's connection. */
-    public interface Listener {
-        void sessionEvent(ModelEvent event);
-    }
-
     private final long id;
     private final User user;
     private final Station station;
-    private final Listener listener;
+    /** Receives what the server pushes to the session's connection. */
+    private final ModelListener listener;
     private final List<Notice> pendingNotices;
     private AgentState state = AgentState.LOGGED_OUT;
     private boolean closed;
 
-    Session(long id, User user, Station station, List<Notice> notices, Listener listener) {
+    Session(long id, User user, Station station, List<Notice> notices, ModelListener listener) {
         this.id = id;
         this.user = user;
         this.station = station;
@@ -82,6 +79,6 @@ public class Session {
     }
 
     void push(ModelEvent event) {
-        listener.sessionEvent(event);
+        listener.modelChanged(event);
     }
 }

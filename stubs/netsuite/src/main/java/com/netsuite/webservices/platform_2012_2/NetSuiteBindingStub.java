@@ -173,7 +173,6 @@ public class NetSuiteBindingStub implements NetSuitePortType {
 		SearchResult result = new SearchResult();
 		result.setStatus(success());
 		result.setTotalRecords(total);
-		result.setPageSize(pageSize);
 		result.setTotalPages(pages);
 		result.setPageIndex(pageIndex);
 		if (lastResultRows) {

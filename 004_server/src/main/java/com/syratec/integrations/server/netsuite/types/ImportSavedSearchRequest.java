@@ -1,9 +1,8 @@
 package com.syratec.integrations.server.netsuite.types;
 
 /**
- * Body of .../importSavedSearch: the saved search to run and the admin-service list (and optional
- * campaign) its labelled rows go to, e.g.
- * {"config":{...},"searchType":"contact","savedSearchId":"301","listName":"NS Callbacks","campaignName":"Spring Outreach"}.
+ * Body of .../importSavedSearch: the saved search to run and the admin-service list its labelled
+ * rows go to, e.g. {"config":{...},"searchType":"contact","savedSearchId":"301","listName":"NS Callbacks"}.
  */
 public class ImportSavedSearchRequest {
 	private NetsuiteConfig config;
@@ -11,8 +10,6 @@ public class ImportSavedSearchRequest {
 	private String searchType;
 	private String savedSearchId;
 	private String listName;
-	// when set, the list is attached to this campaign
-	private String campaignName;
 
 	public NetsuiteConfig getConfig() {
 		return config;
@@ -30,13 +27,9 @@ public class ImportSavedSearchRequest {
 		return listName;
 	}
 
-	public String getCampaignName() {
-		return campaignName;
-	}
-
 	@Override
 	public String toString() {
 		return "ImportSavedSearchRequest{searchType=" + searchType + ",savedSearchId=" + savedSearchId
-				+ ",listName=" + listName + ",campaignName=" + campaignName + ",config=" + config + "}";
+				+ ",listName=" + listName + ",config=" + config + "}";
 	}
 }

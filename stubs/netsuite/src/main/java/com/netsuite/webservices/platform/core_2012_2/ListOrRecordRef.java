@@ -3,12 +3,7 @@
 package com.netsuite.webservices.platform.core_2012_2;
 
 public class ListOrRecordRef {
-	private String internalId;
 	private String name;
-
-	public String getInternalId() {
-		return internalId;
-	}
 
 	public String getName() {
 		return name;

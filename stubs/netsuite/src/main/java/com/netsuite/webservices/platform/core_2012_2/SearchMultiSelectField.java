@@ -6,18 +6,13 @@ import com.netsuite.webservices.platform.core_2012_2.types.SearchMultiSelectFiel
 
 public class SearchMultiSelectField {
 	private RecordRef[] searchValue;
-	private SearchMultiSelectFieldOperator operator;
 
+	/** The stand-in knows only anyOf: a record matches when it matches any of the values. */
 	public SearchMultiSelectField(RecordRef[] searchValue, SearchMultiSelectFieldOperator operator) {
 		this.searchValue = searchValue;
-		this.operator = operator;
 	}
 
 	public RecordRef[] getSearchValue() {
 		return searchValue;
-	}
-
-	public SearchMultiSelectFieldOperator getOperator() {
-		return operator;
 	}
 }

@@ -5,7 +5,6 @@ package com.netsuite.webservices.platform.core_2012_2;
 public class SearchResult {
 	private Status status;
 	private Integer totalRecords;
-	private Integer pageSize;
 	private Integer totalPages;
 	private Integer pageIndex;
 	private RecordList recordList;
@@ -25,14 +24,6 @@ public class SearchResult {
 
 	public void setTotalRecords(Integer totalRecords) {
 		this.totalRecords = totalRecords;
-	}
-
-	public Integer getPageSize() {
-		return pageSize;
-	}
-
-	public void setPageSize(Integer pageSize) {
-		this.pageSize = pageSize;
 	}
 
 	public Integer getTotalPages() {

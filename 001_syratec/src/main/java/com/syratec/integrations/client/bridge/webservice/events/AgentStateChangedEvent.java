@@ -6,14 +6,12 @@ package com.syratec.integrations.client.bridge.webservice.events;
 public class AgentStateChangedEvent extends Event {
 
     private String state;
-    private long reasonCodeId;
 
     public AgentStateChangedEvent() {
     }
 
-    public AgentStateChangedEvent(String state, long reasonCodeId) {
+    public AgentStateChangedEvent(String state) {
         this.state = state;
-        this.reasonCodeId = reasonCodeId;
     }
 
     public String getState() {
@@ -22,13 +20,5 @@ public class AgentStateChangedEvent extends Event {
 
     public void setState(String value) {
         this.state = value;
-    }
-
-    public long getReasonCodeId() {
-        return reasonCodeId;
-    }
-
-    public void setReasonCodeId(long value) {
-        this.reasonCodeId = value;
     }
 }

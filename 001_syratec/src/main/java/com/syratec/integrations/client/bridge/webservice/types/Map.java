@@ -22,34 +22,6 @@ public class Map {
     }
 
     /**
-     * @return the value of the first entry with key, or null
-     */
-    public String get(String key) {
-        for (Entry e : getEntry()) {
-            if (key.equals(e.getKey())) {
-                return e.getValue();
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Sets the value of the entry with key, adding the entry when there is none.
-     */
-    public void put(String key, String value) {
-        for (Entry e : getEntry()) {
-            if (key.equals(e.getKey())) {
-                e.setValue(value);
-                return;
-            }
-        }
-        Entry e = new Entry();
-        e.setKey(key);
-        e.setValue(value);
-        getEntry().add(e);
-    }
-
-    /**
      * One key/value pair of the map.
      */
     public static class Entry {

@@ -26,8 +26,6 @@ import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 
 import javax.jms.JMSException;
@@ -46,7 +44,6 @@ public class AgentConnection {
     private final List<ModelListener> listeners = new CopyOnWriteArrayList<ModelListener>();
     private final Queue<ModelEvent> pendingEvents = new ConcurrentLinkedQueue<ModelEvent>();
     private final Object deliveryLock = new Object();
-    private ExecutorService executor = newExecutor();
     private CallCenterServer server;
     private volatile Session session;
     private LoginData loginData;
@@ -177,23 +174,16 @@ public class AgentConnection {
         LOG.debug("Subscribed to chat of " + users.size() + " users");
     }
 
-    /** Runs background work of this connection, e.g. the delivery of server events. */
+    /**
+     * Runs background work of this connection, e.g. the delivery of server events; here in the
+     * caller's thread, subclasses run it on their own executor.
+     */
     protected void execute(Runnable run) {
-        executor.execute(run);
+        run.run();
     }
 
-    /** Drops queued work and starts a fresh executor. */
+    /** Drops queued work and starts fresh executors; here there are none. */
     protected void restartExecutors() {
-        executor.shutdownNow();
-        executor = newExecutor();
-    }
-
-    private static ExecutorService newExecutor() {
-        return Executors.newSingleThreadExecutor(run -> {
-            Thread thread = new Thread(run, "AgentConnection");
-            thread.setDaemon(true);
-            return thread;
-        });
     }
 
     /**

@@ -1,16 +1,28 @@
 package com.syratec.ws.agent;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
 import com.syratec.ws.agent.v20.AgentPort;
 import com.syratec.ws.agent.v20.AgentService;
+import com.syratec.ws.agent.v20.Event;
+import com.syratec.ws.agent.v20.ServiceFault_Exception;
+import com.syratec.ws.agent.v20.TimeoutEvent;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.ws.BindingProvider;
 
@@ -20,6 +32,8 @@ import javax.xml.ws.BindingProvider;
  */
 final class RunningBridge {
 
+    /** Milliseconds a test waits for an event. */
+    static final int WAIT = 5000;
     static final String OLD_NS = "http://webservice.bridge.client.integrations.syratec.com/";
 
     private static int port;
@@ -40,6 +54,33 @@ final class RunningBridge {
     static int freePort() throws IOException {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
+        }
+    }
+
+    /**
+     * Starts the program in a new JVM (headless, with this JVM's settings) on the given port,
+     * its output written to outFile; returns once it listens.
+     */
+    static Process startProgram(int portNumber, String outFile) throws Exception {
+        String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+        Process program = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", classPath,
+                "-Djava.awt.headless=true", "-D" + CTIHttpServer.PORT_PROPERTY + "=" + portNumber,
+                "-Dctiws.log.file=" + System.getProperty("ctiws.log.file"),
+                "-Dagent.platform.data=" + System.getProperty("agent.platform.data"),
+                "-Djava.util.prefs.userRoot=" + System.getProperty("java.util.prefs.userRoot"),
+                CTIWebServices.class.getName())
+                .redirectErrorStream(true).redirectOutput(new File(outFile)).start();
+        for (int i = 0; i < 300 && !listening(portNumber); i++) {
+            Thread.sleep(100);
+        }
+        return program;
+    }
+
+    private static boolean listening(int portNumber) {
+        try (Socket socket = new Socket("localhost", portNumber)) {
+            return true;
+        } catch (IOException ex) {
+            return false;
         }
     }
 
@@ -82,5 +123,37 @@ final class RunningBridge {
     static String credentials(String user, String password, String station) {
         return "<userName>" + user + "</userName><password>" + password + "</password><stationId>" + station
                 + "</stationId><stationType>softphone</stationType>";
+    }
+
+    interface Call {
+        void run() throws Exception;
+    }
+
+    static void assertFault(String message, Call call) throws Exception {
+        try {
+            call.run();
+            fail("fault expected: " + message);
+        } catch (ServiceFault_Exception ex) {
+            assertEquals(message, ex.getMessage());
+        }
+    }
+
+    /** The listener's next event of the given type; events of other types before it are skipped. */
+    static <T extends Event> T next(AgentPort port, String id, Class<T> type) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Event event = port.checkEvent(id, WAIT);
+            if (type.isInstance(event)) {
+                return type.cast(event);
+            }
+            assertFalse("no " + type.getSimpleName(), event instanceof TimeoutEvent);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The text of the response's return element. */
+    static String value(String response) {
+        Matcher matcher = Pattern.compile("<return>([^<]*)</return>").matcher(response);
+        assertTrue(response, matcher.find());
+        return matcher.group(1);
     }
 }

@@ -1,27 +1,24 @@
 package com.syratec.ws.agent;
 
+import static com.syratec.ws.agent.RunningBridge.WAIT;
+import static com.syratec.ws.agent.RunningBridge.assertFault;
+import static com.syratec.ws.agent.RunningBridge.next;
+import static com.syratec.ws.agent.RunningBridge.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.syratec.ws.agent.v20.AgentBridgeStatus;
 import com.syratec.ws.agent.v20.AgentPort;
 import com.syratec.ws.agent.v20.AgentStateChangedEvent;
 import com.syratec.ws.agent.v20.ErrorEvent;
-import com.syratec.ws.agent.v20.Event;
 import com.syratec.ws.agent.v20.LoginEvent;
 import com.syratec.ws.agent.v20.LogoutEvent;
 import com.syratec.ws.agent.v20.NoticeEvent;
-import com.syratec.ws.agent.v20.ServiceFault_Exception;
 import com.syratec.ws.agent.v20.TimeoutEvent;
 import com.syratec.ws.agent.v20.UserDetails;
 
-import java.io.File;
-import java.net.Socket;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -30,8 +27,6 @@ import org.junit.Test;
  * loaded from src/test/resources/agent-platform-test-data.json.
  */
 public class SessionTest {
-
-    private static final int WAIT = 5000;
 
     @Test
     public void loginShowsTheAgentInStatusAndDetails() throws Exception {
@@ -182,17 +177,8 @@ public class SessionTest {
     @Test
     public void logoutAndExitEndsTheProgram() throws Exception {
         int portNumber = RunningBridge.freePort();
-        String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
-        Process program = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", classPath,
-                "-Djava.awt.headless=true", "-D" + CTIHttpServer.PORT_PROPERTY + "=" + portNumber,
-                "-Dctiws.log.file=" + System.getProperty("ctiws.log.file"),
-                "-Dagent.platform.data=" + System.getProperty("agent.platform.data"),
-                CTIWebServices.class.getName())
-                .redirectErrorStream(true).redirectOutput(new File("target/logout-and-exit.out")).start();
+        Process program = RunningBridge.startProgram(portNumber, "target/logout-and-exit.out");
         try {
-            for (int i = 0; i < 300 && !listening(portNumber); i++) {
-                Thread.sleep(100);
-            }
             String path = "http://localhost:" + portNumber + "/AgentBridge";
             RunningBridge.soap(path, "<ns:login xmlns:ns=\"" + RunningBridge.OLD_NS + "\">"
                     + RunningBridge.credentials("agent8", "pw8", "1001") + "</ns:login>");
@@ -203,46 +189,6 @@ public class SessionTest {
             assertEquals(0, program.exitValue());
         } finally {
             program.destroyForcibly();
-        }
-    }
-
-    private interface Call {
-        void run() throws Exception;
-    }
-
-    private static void assertFault(String message, Call call) throws Exception {
-        try {
-            call.run();
-            fail("fault expected: " + message);
-        } catch (ServiceFault_Exception ex) {
-            assertEquals(message, ex.getMessage());
-        }
-    }
-
-    /** The listener's next event of the given type; events of other types before it are skipped. */
-    private static <T extends Event> T next(AgentPort port, String id, Class<T> type) throws Exception {
-        for (int i = 0; i < 10; i++) {
-            Event event = port.checkEvent(id, WAIT);
-            if (type.isInstance(event)) {
-                return type.cast(event);
-            }
-            assertFalse("no " + type.getSimpleName(), event instanceof TimeoutEvent);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** The text of the response's return element. */
-    private static String value(String response) {
-        Matcher matcher = Pattern.compile("<return>([^<]*)</return>").matcher(response);
-        assertTrue(response, matcher.find());
-        return matcher.group(1);
-    }
-
-    private static boolean listening(int portNumber) {
-        try (Socket socket = new Socket("localhost", portNumber)) {
-            return true;
-        } catch (java.io.IOException ex) {
-            return false;
         }
     }
 }

@@ -3,8 +3,18 @@ package com.syratec.integrations.client.bridge;
 import com.syratec.cc.interfaces.InvalidVersionException;
 import com.syratec.cc.interfaces.ServerUnavailableException;
 import com.syratec.cc.interfaces.UserLockedOutException;
+import com.syratec.cc.server.AgentStateInfo;
+import com.syratec.cc.server.Campaign;
+import com.syratec.cc.server.Disposition;
+import com.syratec.cc.server.ManualCalls;
+import com.syratec.cc.server.Media;
+import com.syratec.cc.server.Permissions;
+import com.syratec.cc.server.ReasonCode;
 import com.syratec.cc.server.Session;
+import com.syratec.cc.server.Skill;
+import com.syratec.cc.server.SpeedDial;
 import com.syratec.cc.server.User;
+import com.syratec.cc.ui.Persistency;
 import com.syratec.cc.ui.agent.model.AgentState;
 import com.syratec.cc.ui.agent.model.ModelListener;
 import com.syratec.cc.ui.agent.model.command.CommandException;
@@ -48,12 +58,18 @@ import com.syratec.integrations.client.bridge.webservice.types.UserDetails;
 import com.syratec.integrations.client.bridge.webservice.types.UserInfo;
 
 import java.awt.TrayIcon;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.prefs.BackingStoreException;
+import java.util.prefs.Preferences;
 
 import org.apache.log4j.Logger;
 
@@ -356,14 +372,345 @@ public class AgentBridge {
         }
     }
 
+    // ---------------------------------------------------------------- agent state and reference data
+
+    public void setReadyState(int stateId) throws BridgeException {
+        command(current -> current.setReadyState(stateId));
+    }
+
+    public void setNotReadyState(long reasonId) throws BridgeException {
+        command(current -> current.setNotReadyState(reasonId));
+    }
+
+    /** Changes the media the ready agent takes. */
+    public void updateReadyStateCommon(ReadyStateValueCommon state) throws BridgeException {
+        command(current -> current.setReadyMedia(new Media(state.isVoice(), state.isVoicemail(), state.isChat())));
+    }
+
+    public List<com.syratec.integrations.client.bridge.webservice.types.AgentState> getAgentStates()
+            throws BridgeException {
+        List<com.syratec.integrations.client.bridge.webservice.types.AgentState> result =
+                new ArrayList<com.syratec.integrations.client.bridge.webservice.types.AgentState>();
+        for (AgentStateValue value : getAgentStateValues()) {
+            com.syratec.integrations.client.bridge.webservice.types.AgentState state =
+                    new com.syratec.integrations.client.bridge.webservice.types.AgentState();
+            state.setId(value.getId());
+            state.setName(value.getName());
+            result.add(state);
+        }
+        return result;
+    }
+
+    /**
+     * The data's agent states; the current one is the ready state last chosen while the agent is
+     * ready, otherwise the first of the session's state, and shows the media the agent is ready for.
+     */
+    public List<AgentStateValue> getAgentStateValues() throws BridgeException {
+        AgentBridgeConnection current = openConnection();
+        Session session = current.getSession();
+        List<AgentStateValue> result = new ArrayList<AgentStateValue>();
+        boolean currentFound = false;
+        for (AgentStateInfo info : current.getObjectsCache().getAgentStates()) {
+            AgentStateValue value = new AgentStateValue();
+            value.setId(info.getId());
+            value.setName(info.getName());
+            value.setReady(info.getState() == AgentState.READY);
+            value.setCurrent(!currentFound && info.getState() == session.getState()
+                    && (!value.isReady() || info.getId() == session.getReadyStateId()));
+            currentFound |= value.isCurrent();
+            Media media = value.isCurrent() ? session.getMedia() : info.getMedia();
+            if (media != null) {
+                ReadyStateValueCommon common = new ReadyStateValueCommon();
+                common.setVoice(media.isVoice());
+                common.setVoicemail(media.isVoicemail());
+                common.setChat(media.isChat());
+                value.setMedia(common);
+            }
+            result.add(value);
+        }
+        return result;
+    }
+
+    public List<ReasonCodeValue> getReasonCodes() throws BridgeException {
+        return reasonCodes(false);
+    }
+
+    public List<ReasonCodeValue> getNotReadyReasonCodes() throws BridgeException {
+        return reasonCodes(true);
+    }
+
+    private List<ReasonCodeValue> reasonCodes(boolean notReadyOnly) throws BridgeException {
+        List<ReasonCodeValue> result = new ArrayList<ReasonCodeValue>();
+        for (ReasonCode code : openConnection().getObjectsCache().getReasonCodes()) {
+            if (!notReadyOnly || ReasonCode.NOT_READY.equals(code.getType())) {
+                ReasonCodeValue value = new ReasonCodeValue();
+                value.setId(code.getId());
+                value.setName(code.getName());
+                value.setType(code.getType());
+                result.add(value);
+            }
+        }
+        return result;
+    }
+
+    public List<DispositionValue> getDispositions(long campaignId) throws BridgeException {
+        return dispositionValues(getDispositions2(campaignId));
+    }
+
+    public List<DispositionValue2> getDispositions2(long campaignId) throws BridgeException {
+        return getDispositionsInfo(campaignId).getDispositions();
+    }
+
+    public DispositionsInfo getDispositionsInfo(long campaignId) throws BridgeException {
+        Campaign campaign = request(current -> current.getObjectsCache().getCampaign(campaignId));
+        DispositionsInfo info = new DispositionsInfo();
+        info.setDispositions(dispositionValues2(openConnection().getObjectsCache().getDispositions(campaign)));
+        info.setDefaultDispositionId(campaign.getDefaultDisposition());
+        return info;
+    }
+
+    private static List<DispositionValue2> dispositionValues2(List<Disposition> dispositions) {
+        List<DispositionValue2> result = new ArrayList<DispositionValue2>();
+        for (Disposition disposition : dispositions) {
+            DispositionValue2 value = new DispositionValue2();
+            value.setId(disposition.getId());
+            value.setName(disposition.getName());
+            value.setDescription(disposition.getDescription());
+            value.setType(disposition.getType());
+            value.setRedialTimeout(disposition.getRedialTimeout());
+            result.add(value);
+        }
+        return result;
+    }
+
+    private static List<DispositionValue> dispositionValues(List<DispositionValue2> dispositions) {
+        List<DispositionValue> result = new ArrayList<DispositionValue>();
+        for (DispositionValue2 disposition : dispositions) {
+            DispositionValue value = new DispositionValue();
+            value.setId(disposition.getId());
+            value.setName(disposition.getName());
+            value.setDescription(disposition.getDescription());
+            result.add(value);
+        }
+        return result;
+    }
+
+    /** Every skill, active where the agent has it active. */
+    public List<SkillInfo> getAllSkills() throws BridgeException {
+        return skills(false);
+    }
+
+    /** The agent's skills with their active flags. */
+    public List<SkillInfo> getSkills() throws BridgeException {
+        return skills(true);
+    }
+
+    private List<SkillInfo> skills(boolean usersOnly) throws BridgeException {
+        AgentBridgeConnection current = openConnection();
+        Session session = current.getSession();
+        Set<Long> active = session.getActiveSkills();
+        List<SkillInfo> result = new ArrayList<SkillInfo>();
+        for (Skill skill : current.getObjectsCache().getSkills()) {
+            if (!usersOnly || session.getUser().getSkills().contains(skill.getId())) {
+                SkillInfo info = new SkillInfo();
+                info.setId(skill.getId());
+                info.setName(skill.getName());
+                info.setDescription(skill.getDescription());
+                info.setActive(active.contains(skill.getId()));
+                result.add(info);
+            }
+        }
+        return result;
+    }
+
+    public List<SkillGroup> getSkillGroups() throws BridgeException {
+        List<SkillGroup> result = new ArrayList<SkillGroup>();
+        for (com.syratec.cc.server.SkillGroup group : openConnection().getObjectsCache().getSkillGroups()) {
+            SkillGroup value = new SkillGroup();
+            value.setId(group.getId());
+            value.setName(group.getName());
+            value.getSkillIds().addAll(group.getSkills());
+            result.add(value);
+        }
+        return result;
+    }
+
+    /** Activates the given skills of the agent and deactivates the others. */
+    public void setActiveSkills(Long[] skillIds) throws BridgeException {
+        command(current -> current.setActiveSkills(new LinkedHashSet<Long>(Arrays.asList(skillIds))));
+    }
+
+    public List<CampaignInfo> getCampaigns() throws BridgeException {
+        return campaigns(false);
+    }
+
+    /** The campaigns the agent may work on. */
+    public List<CampaignInfo> getAvailableCampaigns() throws BridgeException {
+        return campaigns(true);
+    }
+
+    private List<CampaignInfo> campaigns(boolean usersOnly) throws BridgeException {
+        AgentBridgeConnection current = openConnection();
+        List<CampaignInfo> result = new ArrayList<CampaignInfo>();
+        for (Campaign campaign : current.getObjectsCache().getCampaigns()) {
+            if (!usersOnly || current.getSession().getUser().getCampaigns().contains(campaign.getId())) {
+                result.add(campaignInfo(campaign));
+            }
+        }
+        return result;
+    }
+
+    public CampaignInfo getCampaignInfo(long campaignId) throws BridgeException {
+        return campaignInfo(request(current -> current.getObjectsCache().getCampaign(campaignId)));
+    }
+
+    private static CampaignInfo campaignInfo(Campaign campaign) {
+        CampaignInfo info = new CampaignInfo();
+        info.setId(campaign.getId());
+        info.setName(campaign.getName());
+        info.setType(campaign.getType());
+        info.setState(campaign.getState());
+        return info;
+    }
+
+    /** Every user with the state of the user's session, if any. */
+    public List<AgentInfo> getAgents() throws BridgeException {
+        List<Session> sessions = request(AgentBridgeConnection::getLoggedSessions);
+        List<AgentInfo> result = new ArrayList<AgentInfo>();
+        for (User user : openConnection().getObjectsCache().getUsers()) {
+            result.add(agentInfo(user, sessions));
+        }
+        return result;
+    }
+
+    public AgentInfo getAgentInfo(long agentId) throws BridgeException {
+        User user = request(current -> current.getObjectsCache().getUser(agentId));
+        return agentInfo(user, request(AgentBridgeConnection::getLoggedSessions));
+    }
+
+    private static AgentInfo agentInfo(User user, List<Session> sessions) {
+        AgentInfo info = new AgentInfo();
+        info.setId(user.getId());
+        info.setUserName(user.getUserName());
+        info.setFullName(fullName(user));
+        info.setState(AgentState.LOGGED_OUT.name());
+        for (Session session : sessions) {
+            if (session.getUser() == user) {
+                info.setLoggedIn(true);
+                info.setState(session.getState().name());
+            }
+        }
+        return info;
+    }
+
+    public List<UserInfo> getLoggedUsers() throws BridgeException {
+        List<UserInfo> result = new ArrayList<UserInfo>();
+        for (Session session : request(AgentBridgeConnection::getLoggedSessions)) {
+            result.add(userInfo(session.getUser()));
+        }
+        return result;
+    }
+
+    public UserInfo getSelfInfo() throws BridgeException {
+        return userInfo(openConnection().getSession().getUser());
+    }
+
+    private static UserInfo userInfo(User user) {
+        UserInfo info = new UserInfo();
+        info.setId(user.getId());
+        info.setUserName(user.getUserName());
+        info.setFullName(fullName(user));
+        return info;
+    }
+
+    private static String fullName(User user) {
+        return user.getFirstName() + " " + user.getLastName();
+    }
+
+    public List<SpeedDialInfo> getSpeedDials() throws BridgeException {
+        List<SpeedDialInfo> result = new ArrayList<SpeedDialInfo>();
+        for (SpeedDial speedDial : openConnection().getSession().getUser().getSpeedDials()) {
+            SpeedDialInfo info = new SpeedDialInfo();
+            info.setNumber(speedDial.getNumber());
+            info.setDescription(speedDial.getDescription());
+            result.add(info);
+        }
+        return result;
+    }
+
+    public ManualCallsConfig getManualCallsConfig() throws BridgeException {
+        ManualCalls manualCalls = openConnection().getSession().getUser().getManualCalls();
+        ManualCallsConfig config = new ManualCallsConfig();
+        config.setEnabled(manualCalls.isEnabled());
+        config.setDefaultCampaignId(manualCalls.getDefaultCampaignId());
+        config.setCheckDnc(manualCalls.isCheckDnc());
+        return config;
+    }
+
+    public AgentPermission getAgentPermissions() throws BridgeException {
+        Permissions permissions = openConnection().getSession().getUser().getPermissions();
+        AgentPermission permission = new AgentPermission();
+        permission.setMakeCalls(permissions.isMakeCalls());
+        permission.setRecordCalls(permissions.isRecordCalls());
+        permission.setTcpaMode(permissions.isTcpaMode());
+        permission.setTcpaClickToCall(permissions.isTcpaClickToCall());
+        return permission;
+    }
+
+    /** Keeps the option in the bridge's preferences, the node whose general.launch_notify the start reads. */
+    public void setOption(String option, String value) throws BridgeException {
+        openConnection();
+        Preferences preferences = Persistency.userNodeForClass(AgentBridge.class);
+        preferences.put(option, value);
+        try {
+            preferences.flush();
+        } catch (BackingStoreException ex) {
+            throw new BridgeException("Can't save option " + option + ": " + ex.getMessage(), ex);
+        }
+    }
+
+    /** @return the option's value, null when it is not set */
+    public String getOption(String option) throws BridgeException {
+        openConnection();
+        return Persistency.userNodeForClass(AgentBridge.class).get(option, null);
+    }
+
+    /** Hands the message to the platform, which passes it to its HTTP server. */
+    public void queueHttpServerMessage(String message) throws BridgeException {
+        command(current -> current.queueHttpServerMessage(message));
+    }
+
+    /** A platform request made through the session's connection. */
+    private interface Request<T> {
+        T run(AgentBridgeConnection current) throws CommandException;
+    }
+
+    /** A platform request without an answer. */
+    private interface Command {
+        void run(AgentBridgeConnection current) throws CommandException;
+    }
+
+    /** Runs the request on the open session; the platform's refusal becomes a BridgeException with its message. */
+    private <T> T request(Request<T> request) throws BridgeException {
+        AgentBridgeConnection current = openConnection();
+        try {
+            return request.run(current);
+        } catch (CommandException ex) {
+            throw new BridgeException(ex.getMessage(), ex);
+        }
+    }
+
+    private void command(Command command) throws BridgeException {
+        request(current -> {
+            command.run(current);
+            return null;
+        });
+    }
+
     // ---------------------------------------------------------------- operations of the later jobs
 
     private BridgeException notAvailable(String operation) {
         return new BridgeException(operation + " is not available");
-    }
-
-    public AgentPermission getAgentPermissions() throws BridgeException {
-        throw notAvailable("getAgentPermissions");
     }
 
     public TCPADialog.DialogResult checkTCPANumber(String number, boolean selectCampaign) throws BridgeException {
@@ -522,99 +869,6 @@ public class AgentBridge {
 
     public void cancelTransfer() throws BridgeException {
         throw notAvailable("cancelTransfer");
-    }
-
-    public void setReadyState(int stateId) throws BridgeException {
-        throw notAvailable("setReadyState");
-    }
-
-    public void setNotReadyState(long reasonId) throws BridgeException {
-        throw notAvailable("setNotReadyState");
-    }
-
-    public void updateReadyStateCommon(ReadyStateValueCommon state) throws BridgeException {
-        throw notAvailable("updateReadyStateCommon");
-    }
-
-    public List<com.syratec.integrations.client.bridge.webservice.types.AgentState> getAgentStates()
-            throws BridgeException {
-        throw notAvailable("getAgentStates");
-    }
-
-    public List<AgentStateValue> getAgentStateValues() throws BridgeException {
-        throw notAvailable("getAgentStateValues");
-    }
-
-    public List<ReasonCodeValue> getReasonCodes() throws BridgeException {
-        throw notAvailable("getReasonCodes");
-    }
-
-    public List<ReasonCodeValue> getNotReadyReasonCodes() throws BridgeException {
-        throw notAvailable("getNotReadyReasonCodes");
-    }
-
-    public List<DispositionValue> getDispositions(long campaignId) throws BridgeException {
-        throw notAvailable("getDispositions");
-    }
-
-    public List<DispositionValue2> getDispositions2(long campaignId) throws BridgeException {
-        throw notAvailable("getDispositions2");
-    }
-
-    public DispositionsInfo getDispositionsInfo(long campaignId) throws BridgeException {
-        throw notAvailable("getDispositionsInfo");
-    }
-
-    public List<SkillInfo> getAllSkills() throws BridgeException {
-        throw notAvailable("getAllSkills");
-    }
-
-    public List<SkillInfo> getSkills() throws BridgeException {
-        throw notAvailable("getSkills");
-    }
-
-    public List<SkillGroup> getSkillGroups() throws BridgeException {
-        throw notAvailable("getSkillGroups");
-    }
-
-    public void setActiveSkills(Long[] skillIds) throws BridgeException {
-        throw notAvailable("setActiveSkills");
-    }
-
-    public List<CampaignInfo> getCampaigns() throws BridgeException {
-        throw notAvailable("getCampaigns");
-    }
-
-    public List<CampaignInfo> getAvailableCampaigns() throws BridgeException {
-        throw notAvailable("getAvailableCampaigns");
-    }
-
-    public CampaignInfo getCampaignInfo(long campaignId) throws BridgeException {
-        throw notAvailable("getCampaignInfo");
-    }
-
-    public List<AgentInfo> getAgents() throws BridgeException {
-        throw notAvailable("getAgents");
-    }
-
-    public AgentInfo getAgentInfo(long agentId) throws BridgeException {
-        throw notAvailable("getAgentInfo");
-    }
-
-    public List<UserInfo> getLoggedUsers() throws BridgeException {
-        throw notAvailable("getLoggedUsers");
-    }
-
-    public UserInfo getSelfInfo() throws BridgeException {
-        throw notAvailable("getSelfInfo");
-    }
-
-    public List<SpeedDialInfo> getSpeedDials() throws BridgeException {
-        throw notAvailable("getSpeedDials");
-    }
-
-    public ManualCallsConfig getManualCallsConfig() throws BridgeException {
-        throw notAvailable("getManualCallsConfig");
     }
 
     public int getInitialPlayerPosition() throws BridgeException {
@@ -999,15 +1253,4 @@ public class AgentBridge {
         throw notAvailable("getCrmRecordProcessor");
     }
 
-    public void setOption(String option, String value) throws BridgeException {
-        throw notAvailable("setOption");
-    }
-
-    public String getOption(String option) throws BridgeException {
-        throw notAvailable("getOption");
-    }
-
-    public void queueHttpServerMessage(String message) throws BridgeException {
-        throw notAvailable("queueHttpServerMessage");
-    }
 }

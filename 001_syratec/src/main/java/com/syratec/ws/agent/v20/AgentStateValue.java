@@ -8,13 +8,15 @@ import javax.xml.bind.annotation.XmlType;
  * Wire form of the bridge value AgentStateValue.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "agentStateValue", namespace = "urn:types_v2.agent.api.syratec.com", propOrder = {"id", "name", "ready", "current"})
+@XmlType(name = "agentStateValue", namespace = "urn:types_v2.agent.api.syratec.com", propOrder = {"id", "name", "ready", "current", "media"})
 public class AgentStateValue {
 
     protected long id;
     protected String name;
     protected boolean ready;
     protected boolean current;
+    /** The media of a ready state; for the current one, those the agent is ready for now. */
+    protected ReadyStateValueCommon media;
 
     public long getId() {
         return id;
@@ -46,5 +48,13 @@ public class AgentStateValue {
 
     public void setCurrent(boolean value) {
         this.current = value;
+    }
+
+    public ReadyStateValueCommon getMedia() {
+        return media;
+    }
+
+    public void setMedia(ReadyStateValueCommon value) {
+        this.media = value;
     }
 }

@@ -1,6 +1,7 @@
 /* Stand-in for the platform's call-center server: one per JVM, in process, loaded from a JSON data file
  * (system property agent.platform.data; the bundled sample when unset). Holds users, stations and notices,
- * checks logins and keeps the sessions, pushing each change to the session's connection. */
+ * checks logins and keeps the sessions, pushing each change to the session's connection. Agent states,
+ * reason codes, dispositions, campaigns and skills are the reference data that connections read. */
 
 package com.syratec.cc.server;
 
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.log4j.Logger;
 
@@ -45,6 +47,12 @@ public final class CallCenterServer {
         List<User> users = new ArrayList<User>();
         List<Station> stations = new ArrayList<Station>();
         List<Notice> notices = new ArrayList<Notice>();
+        List<AgentStateInfo> agentStates = new ArrayList<AgentStateInfo>();
+        List<ReasonCode> reasonCodes = new ArrayList<ReasonCode>();
+        List<Disposition> dispositions = new ArrayList<Disposition>();
+        List<Campaign> campaigns = new ArrayList<Campaign>();
+        List<Skill> skills = new ArrayList<Skill>();
+        List<SkillGroup> skillGroups = new ArrayList<SkillGroup>();
     }
 
     private final Data data;
@@ -156,6 +164,60 @@ public final class CallCenterServer {
         }
     }
 
+    /** Makes the agent ready in one of the data's ready states, for that state's media. */
+    public synchronized void setReadyState(Session session, long stateId) throws CommandException {
+        checkOpen(session);
+        for (AgentStateInfo info : data.agentStates) {
+            if (info.getId() == stateId && info.getState() == AgentState.READY) {
+                session.setReady(stateId, info.getMedia());
+                return;
+            }
+        }
+        throw new CommandException("Not a ready state: " + stateId);
+    }
+
+    public synchronized void setNotReadyState(Session session, long reasonId) throws CommandException {
+        checkOpen(session);
+        for (ReasonCode code : data.reasonCodes) {
+            if (code.getId() == reasonId && ReasonCode.NOT_READY.equals(code.getType())) {
+                LOG.info("Session " + session.getId() + ": not ready (" + code.getName() + ")");
+                session.setState(AgentState.NOT_READY);
+                return;
+            }
+        }
+        throw new CommandException("Not a not-ready reason code: " + reasonId);
+    }
+
+    /** Changes the media a ready agent takes. */
+    public synchronized void setReadyMedia(Session session, Media media) throws CommandException {
+        checkOpen(session);
+        if (session.getState() != AgentState.READY) {
+            throw new CommandException("Agent is not ready");
+        }
+        session.setMedia(media);
+    }
+
+    /** Activates the given skills of the user and deactivates the others. */
+    public synchronized void setActiveSkills(Session session, Set<Long> skillIds) throws CommandException {
+        checkOpen(session);
+        for (Long skillId : skillIds) {
+            if (!session.getUser().getSkills().contains(skillId)) {
+                throw new CommandException("Skill " + skillId + " is not assigned to " + session.getUser().getUserName());
+            }
+        }
+        session.setActiveSkills(skillIds);
+    }
+
+    public synchronized void queueHttpServerMessage(Session session, String message) throws CommandException {
+        checkOpen(session);
+        LOG.info("Session " + session.getId() + ": HTTP server message: " + message);
+    }
+
+    /** The open sessions, one per logged-in user. */
+    public synchronized List<Session> getSessions() {
+        return new ArrayList<Session>(sessions.values());
+    }
+
     /** The server's clock (milliseconds since the epoch), off the local one by the data file's clockOffsetMillis. */
     public long getTime() {
         return System.currentTimeMillis() + data.clockOffsetMillis;
@@ -167,5 +229,29 @@ public final class CallCenterServer {
 
     public synchronized List<User> getUsers() {
         return new ArrayList<User>(data.users);
+    }
+
+    public List<AgentStateInfo> getAgentStates() {
+        return data.agentStates;
+    }
+
+    public List<ReasonCode> getReasonCodes() {
+        return data.reasonCodes;
+    }
+
+    public List<Disposition> getDispositions() {
+        return data.dispositions;
+    }
+
+    public List<Campaign> getCampaigns() {
+        return data.campaigns;
+    }
+
+    public List<Skill> getSkills() {
+        return data.skills;
+    }
+
+    public List<SkillGroup> getSkillGroups() {
+        return data.skillGroups;
     }
 }

@@ -8,7 +8,9 @@ import com.syratec.cc.ui.agent.model.event.AgentStateEvent;
 import com.syratec.cc.ui.agent.model.event.ModelEvent;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 public class Session {
 
@@ -19,6 +21,10 @@ public class Session {
     private final ModelListener listener;
     private final List<Notice> pendingNotices;
     private AgentState state = AgentState.LOGGED_OUT;
+    /** The ready state last chosen and the media the agent is ready for. */
+    private long readyStateId;
+    private Media media;
+    private final Set<Long> activeSkills;
     private boolean closed;
 
     Session(long id, User user, Station station, List<Notice> notices, ModelListener listener) {
@@ -27,6 +33,7 @@ public class Session {
         this.station = station;
         this.pendingNotices = new ArrayList<Notice>(notices);
         this.listener = listener;
+        this.activeSkills = new LinkedHashSet<Long>(user.getSkills());
     }
 
     public long getId() {
@@ -47,6 +54,36 @@ public class Session {
 
     public synchronized boolean isClosed() {
         return closed;
+    }
+
+    public synchronized long getReadyStateId() {
+        return readyStateId;
+    }
+
+    /** The media the agent is ready for; null while the agent was never ready. */
+    public synchronized Media getMedia() {
+        return media;
+    }
+
+    public synchronized Set<Long> getActiveSkills() {
+        return new LinkedHashSet<Long>(activeSkills);
+    }
+
+    synchronized void setActiveSkills(Set<Long> skills) {
+        activeSkills.clear();
+        activeSkills.addAll(skills);
+    }
+
+    void setReady(long stateId, Media readyMedia) {
+        synchronized (this) {
+            readyStateId = stateId;
+            media = readyMedia;
+        }
+        setState(AgentState.READY);
+    }
+
+    synchronized void setMedia(Media readyMedia) {
+        media = readyMedia;
     }
 
     synchronized List<Notice> getPendingNotices() {

@@ -2,6 +2,9 @@
 
 package com.syratec.cc.server;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class User {
 
     private long id;
@@ -11,6 +14,11 @@ public class User {
     private String lastName;
     private String email;
     private boolean locked;
+    private List<Long> skills = new ArrayList<Long>();
+    private List<Long> campaigns = new ArrayList<Long>();
+    private List<SpeedDial> speedDials = new ArrayList<SpeedDial>();
+    private ManualCalls manualCalls = new ManualCalls();
+    private Permissions permissions = new Permissions();
 
     public long getId() {
         return id;
@@ -30,6 +38,28 @@ public class User {
 
     public String getEmail() {
         return email;
+    }
+
+    /** Ids of the user's skills. */
+    public List<Long> getSkills() {
+        return skills;
+    }
+
+    /** Ids of the campaigns the user may work on. */
+    public List<Long> getCampaigns() {
+        return campaigns;
+    }
+
+    public List<SpeedDial> getSpeedDials() {
+        return speedDials;
+    }
+
+    public ManualCalls getManualCalls() {
+        return manualCalls;
+    }
+
+    public Permissions getPermissions() {
+        return permissions;
     }
 
     boolean isLocked() {

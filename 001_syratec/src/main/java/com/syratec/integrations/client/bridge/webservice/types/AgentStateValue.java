@@ -9,6 +9,8 @@ public class AgentStateValue {
     private String name;
     private boolean ready;
     private boolean current;
+    /** The media of a ready state; for the current one, those the agent is ready for now. */
+    private ReadyStateValueCommon media;
 
     public long getId() {
         return id;
@@ -40,5 +42,13 @@ public class AgentStateValue {
 
     public void setCurrent(boolean value) {
         this.current = value;
+    }
+
+    public ReadyStateValueCommon getMedia() {
+        return media;
+    }
+
+    public void setMedia(ReadyStateValueCommon value) {
+        this.media = value;
     }
 }

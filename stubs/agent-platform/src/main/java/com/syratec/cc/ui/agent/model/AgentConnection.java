@@ -9,6 +9,7 @@ import com.syratec.cc.interfaces.InvalidVersionException;
 import com.syratec.cc.interfaces.ServerUnavailableException;
 import com.syratec.cc.interfaces.UserLockedOutException;
 import com.syratec.cc.server.CallCenterServer;
+import com.syratec.cc.server.Media;
 import com.syratec.cc.server.Session;
 import com.syratec.cc.server.User;
 import com.syratec.cc.ui.agent.model.command.CommandException;
@@ -24,6 +25,7 @@ import com.syratec.inf.interfaces.PwdExpairedException;
 import java.rmi.RemoteException;
 import java.util.List;
 import java.util.Queue;
+import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.RejectedExecutionException;
@@ -77,7 +79,7 @@ public class AgentConnection {
         session = server.login(data.getUserName(), data.getPassword(), data.getStationId(), data.getStationType(),
                 data.isForce(), data.getIntegrationType(), this::deliver);
         loginData = data;
-        objectsCache = new ObjectsCache(server.getUsers());
+        objectsCache = new ObjectsCache(server);
         try {
             subscribeToChatTopic();
         } catch (RemoteException | NamingException | JMSException ex) {
@@ -146,6 +148,33 @@ public class AgentConnection {
     public String getWebServer() throws CommandException {
         openSession();
         return server.getWebServer();
+    }
+
+    public void setReadyState(long stateId) throws CommandException {
+        server.setReadyState(openSession(), stateId);
+    }
+
+    public void setNotReadyState(long reasonId) throws CommandException {
+        server.setNotReadyState(openSession(), reasonId);
+    }
+
+    public void setReadyMedia(Media media) throws CommandException {
+        server.setReadyMedia(openSession(), media);
+    }
+
+    public void setActiveSkills(Set<Long> skillIds) throws CommandException {
+        server.setActiveSkills(openSession(), skillIds);
+    }
+
+    /** Passes a message to the platform's HTTP server. */
+    public void queueHttpServerMessage(String message) throws CommandException {
+        server.queueHttpServerMessage(openSession(), message);
+    }
+
+    /** The sessions of the logged-in users. */
+    public List<Session> getLoggedSessions() throws CommandException {
+        openSession();
+        return server.getSessions();
     }
 
     private Session openSession() throws CommandException {

@@ -4,5 +4,6 @@ package com.syratec.cc.ui.agent.model;
 
 public enum AgentState {
     LOGGED_OUT,
-    NOT_READY
+    NOT_READY,
+    READY
 }

@@ -2,20 +2,82 @@
 
 package com.syratec.cc.ui.agent.model;
 
+import com.syratec.cc.server.AgentStateInfo;
+import com.syratec.cc.server.Campaign;
+import com.syratec.cc.server.CallCenterServer;
+import com.syratec.cc.server.Disposition;
+import com.syratec.cc.server.ReasonCode;
+import com.syratec.cc.server.Skill;
+import com.syratec.cc.server.SkillGroup;
 import com.syratec.cc.server.User;
+import com.syratec.cc.ui.agent.model.command.CommandException;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ObjectsCache {
 
+    private final CallCenterServer server;
     private final List<User> users;
 
-    ObjectsCache(List<User> users) {
-        this.users = users;
+    ObjectsCache(CallCenterServer server) {
+        this.server = server;
+        this.users = server.getUsers();
     }
 
     /** The call center's users. */
     public List<User> getUsers() {
         return users;
+    }
+
+    public User getUser(long id) throws CommandException {
+        for (User user : users) {
+            if (user.getId() == id) {
+                return user;
+            }
+        }
+        throw new CommandException("Unknown agent: " + id);
+    }
+
+    public List<AgentStateInfo> getAgentStates() {
+        return server.getAgentStates();
+    }
+
+    public List<ReasonCode> getReasonCodes() {
+        return server.getReasonCodes();
+    }
+
+    public List<Campaign> getCampaigns() {
+        return server.getCampaigns();
+    }
+
+    public Campaign getCampaign(long id) throws CommandException {
+        for (Campaign campaign : server.getCampaigns()) {
+            if (campaign.getId() == id) {
+                return campaign;
+            }
+        }
+        throw new CommandException("Unknown campaign: " + id);
+    }
+
+    /** The dispositions of the campaign, in the campaign's order. */
+    public List<Disposition> getDispositions(Campaign campaign) {
+        List<Disposition> result = new ArrayList<Disposition>();
+        for (Long id : campaign.getDispositions()) {
+            for (Disposition disposition : server.getDispositions()) {
+                if (disposition.getId() == id) {
+                    result.add(disposition);
+                }
+            }
+        }
+        return result;
+    }
+
+    public List<Skill> getSkills() {
+        return server.getSkills();
+    }
+
+    public List<SkillGroup> getSkillGroups() {
+        return server.getSkillGroups();
     }
 }

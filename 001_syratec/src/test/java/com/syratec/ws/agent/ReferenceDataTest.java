@@ -43,10 +43,10 @@ public class ReferenceDataTest {
         try {
             String id = port.addListener("states");
             List<AgentStateValue> states = port.getAgentStateValues();
-            assertEquals(Arrays.asList("Ready", "Ready for calls", "Not Ready"),
+            assertEquals(Arrays.asList("Ready", "Ready for calls", "Not Ready", "On Call", "After Call Work"),
                     states.stream().map(AgentStateValue::getName).collect(Collectors.toList()));
             assertTrue(states.get(2).isCurrent());
-            assertEquals(3, port.getAgentStates().size());
+            assertEquals(5, port.getAgentStates().size());
 
             port.setReadyState(2L);
             assertEquals("READY", next(port, id, AgentStateChangedEvent.class).getState());

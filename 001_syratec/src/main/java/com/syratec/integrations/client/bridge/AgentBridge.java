@@ -25,6 +25,7 @@ import com.syratec.cc.ui.login.LoginException;
 import com.syratec.inf.interfaces.AgentApplicationType;
 import com.syratec.inf.interfaces.PwdExpairedException;
 import com.syratec.integrations.client.bridge.webservice.events.AgentStateChangedEvent;
+import com.syratec.integrations.client.bridge.webservice.events.CallEvent;
 import com.syratec.integrations.client.bridge.webservice.events.ErrorEvent;
 import com.syratec.integrations.client.bridge.webservice.events.Event;
 import com.syratec.integrations.client.bridge.webservice.events.LoginEvent;
@@ -57,7 +58,9 @@ import com.syratec.integrations.client.bridge.webservice.types.SpeedDialInfo;
 import com.syratec.integrations.client.bridge.webservice.types.UserDetails;
 import com.syratec.integrations.client.bridge.webservice.types.UserInfo;
 
+import java.awt.GraphicsEnvironment;
 import java.awt.TrayIcon;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -348,6 +351,10 @@ public class AgentBridge {
             bridgeEvent = new LogoutEvent(logout.getReasonId());
         } else if (event instanceof AgentStateEvent) {
             bridgeEvent = new AgentStateChangedEvent(((AgentStateEvent) event).getNewState().name());
+        } else if (event instanceof com.syratec.cc.ui.agent.model.event.CallEvent) {
+            com.syratec.cc.ui.agent.model.event.CallEvent call = (com.syratec.cc.ui.agent.model.event.CallEvent) event;
+            bridgeEvent = new CallEvent(call.getCallId(), call.getNumber(), call.getCampaignId(), call.getState(),
+                    call.isMuted(), call.isRecording());
         } else if (event instanceof com.syratec.cc.ui.agent.model.event.NoticeEvent) {
             com.syratec.cc.ui.agent.model.event.NoticeEvent notice = (com.syratec.cc.ui.agent.model.event.NoticeEvent) event;
             bridgeEvent = new NoticeEvent(notice.getNoticeId(), notice.getText());
@@ -707,115 +714,153 @@ public class AgentBridge {
         });
     }
 
+    // ---------------------------------------------------------------- calls
+
+    /**
+     * Shows the agent the number to dial by hand (TCPA mode) and waits for the confirmation.
+     *
+     * @param selectCampaign whether the agent also picks one of the agent's campaigns
+     * @throws BridgeException when the agent cancels or there is no display to ask on
+     */
+    public TCPADialog.DialogResult checkTCPANumber(String number, boolean selectCampaign) throws BridgeException {
+        openConnection();
+        List<CampaignInfo> campaigns = selectCampaign ? getAvailableCampaigns() : null;
+        if (GraphicsEnvironment.isHeadless()) {
+            throw new BridgeException("No display to confirm the call to " + number);
+        }
+        try {
+            TCPADialog.DialogResult result = TCPADialog.show(number, campaigns);
+            if (result == null) {
+                throw new BridgeException("The agent cancelled the call to " + number);
+            }
+            return result;
+        } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
+            throw new BridgeException("Interrupted while confirming the call to " + number, ex);
+        } catch (InvocationTargetException ex) {
+            throw new BridgeException("Can't confirm the call to " + number + ": " + ex.getCause(), ex);
+        }
+    }
+
+    /**
+     * Dials the number on the campaign (the agent's manual-calls campaign for an id below 1).
+     *
+     * @param callType the kind of call; the platform dials every kind alike
+     */
+    public void makeCall(String number, long campaignId, boolean checkDnc, int callType, long callbackId)
+            throws BridgeException {
+        command(current -> current.makeCall(number, campaignId, checkDnc));
+    }
+
+    /** Dials the number on the agent's manual-calls campaign, checking the DNC list as that configuration says. */
+    public void startClick2Dial(String number) throws BridgeException {
+        makeCall(number, 0L, getManualCallsConfig().isCheckDnc(), 0, -1L);
+    }
+
+    public void disconnectCurrentCall() throws BridgeException {
+        command(AgentBridgeConnection::disconnectCall);
+    }
+
+    /**
+     * @param timeout milliseconds until a redial or callback disposition dials again, -1 for the disposition's own
+     */
+    public void finishCurrentCall(long disposition, String comments, long timeout) throws BridgeException {
+        command(current -> current.finishCall(disposition, comments, timeout));
+    }
+
+    /** @return whether the call is recorded now */
+    public boolean enableRecordCall(boolean record) throws BridgeException {
+        return request(current -> current.recordCall(record));
+    }
+
+    /** @return whether the call is on hold now */
+    public boolean toggleHold(boolean hold) throws BridgeException {
+        return request(current -> current.holdCall(hold));
+    }
+
+    public void sendDTMF(int digit) throws BridgeException {
+        command(current -> current.sendDtmf(digit));
+    }
+
+    public void parkCurrentCall() throws BridgeException {
+        command(AgentBridgeConnection::parkCall);
+    }
+
+    public void retreiveCall(String callSessionId) throws BridgeException {
+        command(current -> current.retrieveCall(callSessionId));
+    }
+
+    public void restartStation() throws BridgeException {
+        command(AgentBridgeConnection::restartStation);
+    }
+
+    /** Turns away the call offered to the agent's station. */
+    public void rejectCall() throws BridgeException {
+        command(AgentBridgeConnection::rejectCall);
+    }
+
+    /** Answers the call offered to the agent's station. */
+    public void makeAnswerOnHungup() throws BridgeException {
+        command(AgentBridgeConnection::answerCall);
+    }
+
+    public void setMute(boolean mute) throws BridgeException {
+        command(current -> current.setMute(mute));
+    }
+
+    public void addNumberToDnc(String number) throws BridgeException {
+        command(current -> current.addToDnc(number));
+    }
+
+    /** @return the id of the number's address type */
+    public int getAddressType(String number) throws BridgeException {
+        return request(current -> current.getAddressType(number)).getId();
+    }
+
+    public boolean isAddressValid(String number) throws BridgeException {
+        return request(current -> current.isAddressValid(number));
+    }
+
+    public boolean checkCanMakeCallsTo(int type) throws BridgeException {
+        return request(current -> current.getObjectsCache().getAddressType(type)).isCall();
+    }
+
+    public boolean checkCanCreateConferenceWith(int type) throws BridgeException {
+        return request(current -> current.getObjectsCache().getAddressType(type)).isConference();
+    }
+
+    public boolean checkCanTransferTo(int type) throws BridgeException {
+        return request(current -> current.getObjectsCache().getAddressType(type)).isTransfer();
+    }
+
+    public boolean checkCanMakeCallsToAddressType(String addressType) throws BridgeException {
+        return request(current -> current.getObjectsCache().getAddressType(addressType)).isCall();
+    }
+
+    public boolean checkCanCreateConferenceWithAddressType(String addressType) throws BridgeException {
+        return request(current -> current.getObjectsCache().getAddressType(addressType)).isConference();
+    }
+
+    public boolean checkCanTransferToAddressType(String addressType) throws BridgeException {
+        return request(current -> current.getObjectsCache().getAddressType(addressType)).isTransfer();
+    }
+
+    public boolean isE164Enabled() throws BridgeException {
+        return openConnection().getObjectsCache().isE164Enabled();
+    }
+
     // ---------------------------------------------------------------- operations of the later jobs
 
     private BridgeException notAvailable(String operation) {
         return new BridgeException(operation + " is not available");
     }
 
-    public TCPADialog.DialogResult checkTCPANumber(String number, boolean selectCampaign) throws BridgeException {
-        throw notAvailable("checkTCPANumber");
-    }
-
     public void checkTCPALiveCallback() throws BridgeException {
         throw notAvailable("checkTCPALiveCallback");
     }
 
-    public void makeCall(String number, long campaignId, boolean checkDnc, int callType, long callbackId)
-            throws BridgeException {
-        throw notAvailable("makeCall");
-    }
-
-    public void startClick2Dial(String number) throws BridgeException {
-        throw notAvailable("startClick2Dial");
-    }
-
-    public void disconnectCurrentCall() throws BridgeException {
-        throw notAvailable("disconnectCurrentCall");
-    }
-
-    public void finishCurrentCall(long disposition, String comments, long timeout) throws BridgeException {
-        throw notAvailable("finishCurrentCall");
-    }
-
-    public boolean enableRecordCall(boolean record) throws BridgeException {
-        throw notAvailable("enableRecordCall");
-    }
-
-    public boolean toggleHold(boolean hold) throws BridgeException {
-        throw notAvailable("toggleHold");
-    }
-
-    public void sendDTMF(int digit) throws BridgeException {
-        throw notAvailable("sendDTMF");
-    }
-
-    public void parkCurrentCall() throws BridgeException {
-        throw notAvailable("parkCurrentCall");
-    }
-
     public void parkConferenceParticipant(String callSessionId) throws BridgeException {
         throw notAvailable("parkConferenceParticipant");
-    }
-
-    public void retreiveCall(String callSessionId) throws BridgeException {
-        throw notAvailable("retreiveCall");
-    }
-
-    public void restartStation() throws BridgeException {
-        throw notAvailable("restartStation");
-    }
-
-    public void rejectCall() throws BridgeException {
-        throw notAvailable("rejectCall");
-    }
-
-    public void makeAnswerOnHungup() throws BridgeException {
-        throw notAvailable("makeAnswerOnHungup");
-    }
-
-    public void setMute(boolean mute) throws BridgeException {
-        throw notAvailable("setMute");
-    }
-
-    public void addNumberToDnc(String number) throws BridgeException {
-        throw notAvailable("addNumberToDnc");
-    }
-
-    public int getAddressType(String number) throws BridgeException {
-        throw notAvailable("getAddressType");
-    }
-
-    public boolean isAddressValid(String number) throws BridgeException {
-        throw notAvailable("isAddressValid");
-    }
-
-    public boolean checkCanMakeCallsTo(int type) throws BridgeException {
-        throw notAvailable("checkCanMakeCallsTo");
-    }
-
-    public boolean checkCanCreateConferenceWith(int type) throws BridgeException {
-        throw notAvailable("checkCanCreateConferenceWith");
-    }
-
-    public boolean checkCanTransferTo(int type) throws BridgeException {
-        throw notAvailable("checkCanTransferTo");
-    }
-
-    public boolean checkCanMakeCallsToAddressType(String addressType) throws BridgeException {
-        throw notAvailable("checkCanMakeCallsToAddressType");
-    }
-
-    public boolean checkCanCreateConferenceWithAddressType(String addressType) throws BridgeException {
-        throw notAvailable("checkCanCreateConferenceWithAddressType");
-    }
-
-    public boolean checkCanTransferToAddressType(String addressType) throws BridgeException {
-        throw notAvailable("checkCanTransferToAddressType");
-    }
-
-    public boolean isE164Enabled() throws BridgeException {
-        throw notAvailable("isE164Enabled");
     }
 
     public void addToConference(String callSessionId) throws BridgeException {

@@ -20,6 +20,11 @@ public final class Messages {
     public static final String LOGGING_OK_BUTTON = "OK";
     public static final String LOGGING_CANCEL_BUTTON = "Cancel";
 
+    public static final String TCPA_DIALOG_TITLE = "Manual dialing";
+    /** {0} = the number. */
+    public static final String TCPA_DIALOG_MESSAGE = "Dial {0} by hand on your phone, then confirm the call.";
+    public static final String TCPA_DIALOG_CAMPAIGN_LABEL = "Campaign:";
+
     private Messages() {
     }
 }

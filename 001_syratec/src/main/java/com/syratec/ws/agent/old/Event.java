@@ -14,7 +14,8 @@ import javax.xml.bind.annotation.XmlType;
     LogoutEvent.class,
     AgentStateChangedEvent.class,
     NoticeEvent.class,
-    ErrorEvent.class
+    ErrorEvent.class,
+    CallEvent.class
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "event", namespace = "http://webservice.bridge.client.integrations.syratec.com/", propOrder = {"timestamp"})

@@ -123,6 +123,10 @@ public class ObjectFactory {
         return new ErrorEvent();
     }
 
+    public CallEvent createCallEvent() {
+        return new CallEvent();
+    }
+
     public AgentBridgeException createAgentBridgeException() {
         return new AgentBridgeException();
     }

@@ -14,7 +14,8 @@ import javax.xml.bind.annotation.XmlType;
     LogoutEvent.class,
     AgentStateChangedEvent.class,
     NoticeEvent.class,
-    ErrorEvent.class
+    ErrorEvent.class,
+    CallEvent.class
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "event", namespace = "urn:events_v2.agent.api.syratec.com", propOrder = {"timestamp"})

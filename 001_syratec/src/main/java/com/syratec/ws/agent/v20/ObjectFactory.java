@@ -155,6 +155,10 @@ public class ObjectFactory {
         return new ErrorEvent();
     }
 
+    public CallEvent createCallEvent() {
+        return new CallEvent();
+    }
+
     public ServiceFault createServiceFault() {
         return new ServiceFault();
     }

@@ -1,7 +1,9 @@
 /* Stand-in for the platform's call-center server: one per JVM, in process, loaded from a JSON data file
  * (system property agent.platform.data; the bundled sample when unset). Holds users, stations and notices,
  * checks logins and keeps the sessions, pushing each change to the session's connection. Agent states,
- * reason codes, dispositions, campaigns and skills are the reference data that connections read. */
+ * reason codes, dispositions, campaigns, skills and address types are the reference data that connections
+ * read. Calls: an agent has one call at a time; an outside number answers after answerDelayMillis (unless
+ * the data lists it as unanswered), the station of a logged-in agent gets the call offered. */
 
 package com.syratec.cc.server;
 
@@ -24,9 +26,13 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.log4j.Logger;
 
@@ -53,12 +59,25 @@ public final class CallCenterServer {
         List<Campaign> campaigns = new ArrayList<Campaign>();
         List<Skill> skills = new ArrayList<Skill>();
         List<SkillGroup> skillGroups = new ArrayList<SkillGroup>();
+        List<AddressType> addressTypes = new ArrayList<AddressType>();
+        Set<String> dnc = new HashSet<String>();
+        /** Outside numbers that ring without being answered. */
+        Set<String> unansweredNumbers = new HashSet<String>();
+        /** How long an outside number rings before it answers. */
+        long answerDelayMillis = 1000;
+        boolean e164Enabled;
     }
 
     private final Data data;
     private final Map<String, User> users = new HashMap<String, User>();
     private final Map<String, Session> sessions = new HashMap<String, Session>();
     private long nextSessionId = 1;
+    private long nextCallId = 1;
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(run -> {
+        Thread thread = new Thread(run, "call-center-timer");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private CallCenterServer(Data data) {
         this.data = data;
@@ -135,6 +154,9 @@ public final class CallCenterServer {
     }
 
     private void end(Session session, long reasonId, String message) {
+        if (session.getCall() != null) {
+            disconnect(session.getCall());
+        }
         sessions.remove(session.getUser().getUserName());
         session.markClosed();
         LOG.info("Session " + session.getId() + ": " + session.getUser().getUserName() + " logged out (" + message + ")");
@@ -166,7 +188,7 @@ public final class CallCenterServer {
 
     /** Makes the agent ready in one of the data's ready states, for that state's media. */
     public synchronized void setReadyState(Session session, long stateId) throws CommandException {
-        checkOpen(session);
+        checkNoCall(session);
         for (AgentStateInfo info : data.agentStates) {
             if (info.getId() == stateId && info.getState() == AgentState.READY) {
                 session.setReady(stateId, info.getMedia());
@@ -177,7 +199,7 @@ public final class CallCenterServer {
     }
 
     public synchronized void setNotReadyState(Session session, long reasonId) throws CommandException {
-        checkOpen(session);
+        checkNoCall(session);
         for (ReasonCode code : data.reasonCodes) {
             if (code.getId() == reasonId && ReasonCode.NOT_READY.equals(code.getType())) {
                 LOG.info("Session " + session.getId() + ": not ready (" + code.getName() + ")");
@@ -218,6 +240,257 @@ public final class CallCenterServer {
         return new ArrayList<Session>(sessions.values());
     }
 
+    // ---------------------------------------------------------------- calls
+
+    /**
+     * Dials a number on the campaign (the user's manual-calls campaign for an id below 1): the call
+     * rings, then an outside number answers, or the agent at that station is offered the call.
+     */
+    public synchronized void makeCall(Session session, String number, long campaignId, boolean checkDnc)
+            throws CommandException {
+        checkNoCall(session);
+        User user = session.getUser();
+        if (!user.getPermissions().isMakeCalls()) {
+            throw new CommandException("User " + user.getUserName() + " may not make calls");
+        }
+        if (!addressType(number).isCall()) {
+            throw new CommandException("Calls to " + number + " are not allowed");
+        }
+        long campaign = campaignId > 0 ? campaignId : user.getManualCalls().getDefaultCampaignId();
+        campaign(campaign);
+        if (checkDnc && data.dnc.contains(number)) {
+            throw new CommandException("Number " + number + " is on the DNC list");
+        }
+        Session callee = null;
+        for (Session other : sessions.values()) {
+            if (other != session && other.getStation().getId().equals(number)) {
+                callee = other;
+            }
+        }
+        if (callee != null && callee.getCall() != null) {
+            throw new CommandException("Station " + number + " is busy");
+        }
+        Call call = start(session, number, campaign, false);
+        LOG.info("Session " + session.getId() + ": call " + call.getId() + " to " + number);
+        if (callee != null) {
+            Call offered = new Call(String.valueOf(nextCallId++), callee, session.getStation().getId(), campaign, true);
+            offered.setStateBefore(callee.getState());
+            offered.setPeer(call);
+            call.setPeer(offered);
+            callee.setCall(offered);
+            offered.changed();
+        } else if (!data.unansweredNumbers.contains(number)) {
+            timer.schedule(() -> answer(call), data.answerDelayMillis, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private Call start(Session session, String number, long campaignId, boolean inbound) {
+        Call call = new Call(String.valueOf(nextCallId++), session, number, campaignId, inbound);
+        call.setStateBefore(session.getState());
+        session.setCall(call);
+        session.setState(AgentState.ON_CALL);
+        call.changed();
+        return call;
+    }
+
+    private synchronized void answer(Call call) {
+        if (Call.RINGING.equals(call.getState()) && call.getSession().getCall() == call) {
+            call.setState(Call.TALKING);
+        }
+    }
+
+    /** Answers the call another agent's station offers to this agent. */
+    public synchronized void answerOfferedCall(Session session) throws CommandException {
+        Call offered = offeredCall(session);
+        session.setState(AgentState.ON_CALL);
+        offered.setState(Call.TALKING);
+        offered.getPeer().setState(Call.TALKING);
+    }
+
+    /** Turns away the call another agent's station offers; the caller's call ends. */
+    public synchronized void rejectOfferedCall(Session session) throws CommandException {
+        disconnect(offeredCall(session));
+    }
+
+    private Call offeredCall(Session session) throws CommandException {
+        checkOpen(session);
+        Call call = session.getCall();
+        if (call == null || !call.isInbound() || !Call.RINGING.equals(call.getState())) {
+            throw new CommandException("No incoming call");
+        }
+        return call;
+    }
+
+    public synchronized void disconnectCall(Session session) throws CommandException {
+        Call call = currentCall(session);
+        if (Call.DISCONNECTED.equals(call.getState())) {
+            throw new CommandException("Call " + call.getId() + " is disconnected already");
+        }
+        disconnect(call);
+    }
+
+    /**
+     * Ends the agent's leg: after-call work follows; a leg of the other agent that was only offered
+     * goes away.
+     */
+    private void disconnect(Call call) {
+        Call peer = call.getPeer();
+        call.setPeer(null);
+        if (peer != null) {
+            peer.setPeer(null);
+        }
+        Session session = call.getSession();
+        if (call.isInbound() && Call.RINGING.equals(call.getState())) {
+            session.setCall(null);
+        } else {
+            session.setState(AgentState.AFTER_CALL_WORK);
+        }
+        call.setState(Call.DISCONNECTED);
+        if (peer != null) {
+            disconnect(peer);
+        }
+    }
+
+    /**
+     * Ends the call with one of its campaign's dispositions (disconnecting it first when needed);
+     * the agent goes back to the state before the call.
+     *
+     * @param redialTimeout milliseconds until a redial or callback disposition dials the number
+     *     again, -1 for the disposition's own
+     */
+    public synchronized void finishCall(Session session, long dispositionId, String comments, long redialTimeout)
+            throws CommandException {
+        Call call = currentCall(session);
+        if (!campaign(call.getCampaignId()).getDispositions().contains(dispositionId)) {
+            throw new CommandException("Disposition " + dispositionId + " is not one of campaign " + call.getCampaignId());
+        }
+        if (!Call.DISCONNECTED.equals(call.getState())) {
+            disconnect(call);
+        }
+        LOG.info("Session " + session.getId() + ": call " + call.getId() + " finished with disposition " + dispositionId
+                + (redialTimeout < 0 ? "" : ", redial in " + redialTimeout + " ms") + ": " + comments);
+        session.setCall(null);
+        call.setState(Call.FINISHED);
+        session.setState(call.getStateBefore());
+    }
+
+    /** @return whether the call is recorded now */
+    public synchronized boolean recordCall(Session session, boolean record) throws CommandException {
+        Call call = connectedCall(session);
+        if (!session.getUser().getPermissions().isRecordCalls()) {
+            throw new CommandException("User " + session.getUser().getUserName() + " may not record calls");
+        }
+        call.setRecording(record);
+        return call.isRecording();
+    }
+
+    /** @return whether the call is on hold now */
+    public synchronized boolean holdCall(Session session, boolean hold) throws CommandException {
+        connectedCall(session).setState(hold ? Call.ON_HOLD : Call.TALKING);
+        return hold;
+    }
+
+    public synchronized void setMute(Session session, boolean mute) throws CommandException {
+        connectedCall(session).setMuted(mute);
+    }
+
+    /** Plays a DTMF tone (0-9, 10 for *, 11 for #) on the call. */
+    public synchronized void sendDtmf(Session session, int digit) throws CommandException {
+        Call call = connectedCall(session);
+        if (digit < 0 || digit > 11) {
+            throw new CommandException("Not a DTMF digit: " + digit);
+        }
+        LOG.info("Session " + session.getId() + ": DTMF " + digit + " on call " + call.getId());
+    }
+
+    public synchronized void parkCall(Session session) throws CommandException {
+        Call call = connectedCall(session);
+        session.setCall(null);
+        session.getParkedCalls().put(call.getId(), call);
+        call.setState(Call.PARKED);
+    }
+
+    public synchronized void retrieveCall(Session session, String callId) throws CommandException {
+        checkNoCall(session);
+        Call call = session.getParkedCalls().remove(callId);
+        if (call == null) {
+            throw new CommandException("No parked call " + callId);
+        }
+        session.setCall(call);
+        call.setState(Call.TALKING);
+    }
+
+    public synchronized void restartStation(Session session) throws CommandException {
+        checkNoCall(session);
+        LOG.info("Session " + session.getId() + ": station " + session.getStation().getId() + " restarted");
+    }
+
+    public synchronized void addToDnc(Session session, String number) throws CommandException {
+        checkOpen(session);
+        checkNumber(number);
+        data.dnc.add(number);
+        LOG.info("Session " + session.getId() + ": " + number + " added to the DNC list");
+    }
+
+    /** The type of the number; refused for an empty number or one of no type. */
+    public AddressType addressType(String number) throws CommandException {
+        AddressType type = findAddressType(number);
+        if (type == null) {
+            throw new CommandException("Not a valid number: " + number);
+        }
+        return type;
+    }
+
+    /** The type of the number, null for none; refused for an empty number. */
+    public AddressType findAddressType(String number) throws CommandException {
+        checkNumber(number);
+        for (AddressType type : data.addressTypes) {
+            if (type.matches(number)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    private static void checkNumber(String number) throws CommandException {
+        if (number == null || number.isEmpty()) {
+            throw new CommandException("Number is empty");
+        }
+    }
+
+    private Campaign campaign(long campaignId) throws CommandException {
+        for (Campaign campaign : data.campaigns) {
+            if (campaign.getId() == campaignId) {
+                return campaign;
+            }
+        }
+        throw new CommandException("Unknown campaign: " + campaignId);
+    }
+
+    private Call currentCall(Session session) throws CommandException {
+        checkOpen(session);
+        Call call = session.getCall();
+        if (call == null) {
+            throw new CommandException("No current call");
+        }
+        return call;
+    }
+
+    private Call connectedCall(Session session) throws CommandException {
+        Call call = currentCall(session);
+        if (!call.isConnected()) {
+            throw new CommandException("Call " + call.getId() + " is not connected");
+        }
+        return call;
+    }
+
+    private void checkNoCall(Session session) throws CommandException {
+        checkOpen(session);
+        if (session.getCall() != null) {
+            throw new CommandException("Agent has a call");
+        }
+    }
+
     /** The server's clock (milliseconds since the epoch), off the local one by the data file's clockOffsetMillis. */
     public long getTime() {
         return System.currentTimeMillis() + data.clockOffsetMillis;
@@ -253,5 +526,13 @@ public final class CallCenterServer {
 
     public List<SkillGroup> getSkillGroups() {
         return data.skillGroups;
+    }
+
+    public List<AddressType> getAddressTypes() {
+        return data.addressTypes;
+    }
+
+    public boolean isE164Enabled() {
+        return data.e164Enabled;
     }
 }

@@ -8,8 +8,10 @@ import com.syratec.cc.ui.agent.model.event.AgentStateEvent;
 import com.syratec.cc.ui.agent.model.event.ModelEvent;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public class Session {
@@ -25,6 +27,9 @@ public class Session {
     private long readyStateId;
     private Media media;
     private final Set<Long> activeSkills;
+    /** The agent's current call, null for none; and the calls the agent parked, by id. */
+    private Call call;
+    private final Map<String, Call> parkedCalls = new HashMap<String, Call>();
     private boolean closed;
 
     Session(long id, User user, Station station, List<Notice> notices, ModelListener listener) {
@@ -84,6 +89,18 @@ public class Session {
 
     synchronized void setMedia(Media readyMedia) {
         media = readyMedia;
+    }
+
+    synchronized Call getCall() {
+        return call;
+    }
+
+    synchronized void setCall(Call value) {
+        call = value;
+    }
+
+    synchronized Map<String, Call> getParkedCalls() {
+        return parkedCalls;
     }
 
     synchronized List<Notice> getPendingNotices() {

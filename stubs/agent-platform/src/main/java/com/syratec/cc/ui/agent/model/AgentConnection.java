@@ -8,6 +8,7 @@ import com.syratec.cc.interfaces.DuplicateLoginException;
 import com.syratec.cc.interfaces.InvalidVersionException;
 import com.syratec.cc.interfaces.ServerUnavailableException;
 import com.syratec.cc.interfaces.UserLockedOutException;
+import com.syratec.cc.server.AddressType;
 import com.syratec.cc.server.CallCenterServer;
 import com.syratec.cc.server.Media;
 import com.syratec.cc.server.Session;
@@ -169,6 +170,68 @@ public class AgentConnection {
     /** Passes a message to the platform's HTTP server. */
     public void queueHttpServerMessage(String message) throws CommandException {
         server.queueHttpServerMessage(openSession(), message);
+    }
+
+    public void makeCall(String number, long campaignId, boolean checkDnc) throws CommandException {
+        server.makeCall(openSession(), number, campaignId, checkDnc);
+    }
+
+    public void answerCall() throws CommandException {
+        server.answerOfferedCall(openSession());
+    }
+
+    public void rejectCall() throws CommandException {
+        server.rejectOfferedCall(openSession());
+    }
+
+    public void disconnectCall() throws CommandException {
+        server.disconnectCall(openSession());
+    }
+
+    public void finishCall(long dispositionId, String comments, long redialTimeout) throws CommandException {
+        server.finishCall(openSession(), dispositionId, comments, redialTimeout);
+    }
+
+    public boolean recordCall(boolean record) throws CommandException {
+        return server.recordCall(openSession(), record);
+    }
+
+    public boolean holdCall(boolean hold) throws CommandException {
+        return server.holdCall(openSession(), hold);
+    }
+
+    public void setMute(boolean mute) throws CommandException {
+        server.setMute(openSession(), mute);
+    }
+
+    public void sendDtmf(int digit) throws CommandException {
+        server.sendDtmf(openSession(), digit);
+    }
+
+    public void parkCall() throws CommandException {
+        server.parkCall(openSession());
+    }
+
+    public void retrieveCall(String callId) throws CommandException {
+        server.retrieveCall(openSession(), callId);
+    }
+
+    public void restartStation() throws CommandException {
+        server.restartStation(openSession());
+    }
+
+    public void addToDnc(String number) throws CommandException {
+        server.addToDnc(openSession(), number);
+    }
+
+    public AddressType getAddressType(String number) throws CommandException {
+        openSession();
+        return server.addressType(number);
+    }
+
+    public boolean isAddressValid(String number) throws CommandException {
+        openSession();
+        return server.findAddressType(number) != null;
     }
 
     /** The sessions of the logged-in users. */

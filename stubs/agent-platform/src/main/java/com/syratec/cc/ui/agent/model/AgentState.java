@@ -5,5 +5,7 @@ package com.syratec.cc.ui.agent.model;
 public enum AgentState {
     LOGGED_OUT,
     NOT_READY,
-    READY
+    READY,
+    ON_CALL,
+    AFTER_CALL_WORK
 }

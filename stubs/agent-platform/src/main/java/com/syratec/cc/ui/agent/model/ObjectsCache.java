@@ -2,6 +2,7 @@
 
 package com.syratec.cc.ui.agent.model;
 
+import com.syratec.cc.server.AddressType;
 import com.syratec.cc.server.AgentStateInfo;
 import com.syratec.cc.server.Campaign;
 import com.syratec.cc.server.CallCenterServer;
@@ -79,5 +80,27 @@ public class ObjectsCache {
 
     public List<SkillGroup> getSkillGroups() {
         return server.getSkillGroups();
+    }
+
+    public AddressType getAddressType(int id) throws CommandException {
+        for (AddressType type : server.getAddressTypes()) {
+            if (type.getId() == id) {
+                return type;
+            }
+        }
+        throw new CommandException("Unknown address type: " + id);
+    }
+
+    public AddressType getAddressType(String name) throws CommandException {
+        for (AddressType type : server.getAddressTypes()) {
+            if (type.getName().equals(name)) {
+                return type;
+            }
+        }
+        throw new CommandException("Unknown address type: " + name);
+    }
+
+    public boolean isE164Enabled() {
+        return server.isE164Enabled();
     }
 }

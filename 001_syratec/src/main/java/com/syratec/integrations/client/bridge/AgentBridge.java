@@ -359,6 +359,11 @@ public class AgentBridge {
         queue(bridgeEvent);
     }
 
+    /** Hands an event of the platform's chat (see the chat package) to every listener. */
+    public void queueChatEvent(Event event) {
+        queue(event);
+    }
+
     private void queue(Event event) {
         for (Listener listener : listeners.values()) {
             listener.events.add(event);
@@ -705,6 +710,70 @@ public class AgentBridge {
             command.run(current);
             return null;
         });
+    }
+
+    // ---------------------------------------------------------------- chat, user and broadcast messages
+
+    /** Opens a chat with the agent as its only member. */
+    public String createChat() throws BridgeException {
+        return request(AgentBridgeConnection::createChat);
+    }
+
+    /**
+     * Asks the logged-in supervisors for help in a new chat; the chat's id comes with the
+     * ChatMemberEvent of the supervisor who joins it.
+     */
+    public void requestHelpChat() throws BridgeException {
+        command(AgentBridgeConnection::requestHelpChat);
+    }
+
+    /** The message reaches the chat's other members. */
+    public void sendChatMessage(String chatId, String message) throws BridgeException {
+        command(current -> current.sendChatMessage(chatId, message));
+    }
+
+    /** Ends the chat for all its members. */
+    public void endChat(String chatId) throws BridgeException {
+        command(current -> current.endChat(chatId));
+    }
+
+    public void exitChat(String chatId) throws BridgeException {
+        command(current -> current.exitChat(chatId));
+    }
+
+    /** A supervisor joins the chat of a help request (ChatRequestEvent). */
+    public void acceptChatRequest(String chatId) throws BridgeException {
+        command(current -> current.acceptChatRequest(chatId));
+    }
+
+    /** Invites the user with the given id. */
+    public void inviteUserToChat(String chatId, UserInfo user) throws BridgeException {
+        command(current -> current.inviteUserToChat(chatId, user.getId()));
+    }
+
+    /** Removes the member with the given id. */
+    public void kickUserFromChat(String chatId, UserInfo user) throws BridgeException {
+        command(current -> current.kickUserFromChat(chatId, user.getId()));
+    }
+
+    /** Answers an invitation (ChatInviteEvent): joins the chat or declines. */
+    public void processChatInvite(String chatId, boolean accept) throws BridgeException {
+        command(current -> current.processChatInvite(chatId, accept));
+    }
+
+    /** Sends the message to the user with the given id alone. */
+    public void sendUserMessage(UserInfo user, String message) throws BridgeException {
+        command(current -> current.sendUserMessage(user.getId(), message));
+    }
+
+    /** Sends the message to every logged-in agent. */
+    public void sendBroadcastMessage(String message) throws BridgeException {
+        command(current -> current.sendBroadcastMessage(message));
+    }
+
+    /** Sends the message to the logged-in agents with the skill; the services pass the skill's id as the id. */
+    public void sendSkillBroadcastMessage(UserInfo skill, String message) throws BridgeException {
+        command(current -> current.sendSkillBroadcastMessage(skill.getId(), message));
     }
 
     // ---------------------------------------------------------------- operations of the later jobs
@@ -1149,46 +1218,6 @@ public class AgentBridge {
         throw notAvailable("processConnector");
     }
 
-    public String createChat() throws BridgeException {
-        throw notAvailable("createChat");
-    }
-
-    public void requestHelpChat() throws BridgeException {
-        throw notAvailable("requestHelpChat");
-    }
-
-    public void sendChatMessage(String chatId, String message) throws BridgeException {
-        throw notAvailable("sendChatMessage");
-    }
-
-    public void endChat(String chatId) throws BridgeException {
-        throw notAvailable("endChat");
-    }
-
-    public void exitChat(String chatId) throws BridgeException {
-        throw notAvailable("exitChat");
-    }
-
-    public void acceptChatRequest(String chatId) throws BridgeException {
-        throw notAvailable("acceptChatRequest");
-    }
-
-    public void inviteUserToChat(String chatId, UserInfo user) throws BridgeException {
-        throw notAvailable("inviteUserToChat");
-    }
-
-    public void kickUserFromChat(String chatId, UserInfo user) throws BridgeException {
-        throw notAvailable("kickUserFromChat");
-    }
-
-    public void processChatInvite(String chatId, boolean accept) throws BridgeException {
-        throw notAvailable("processChatInvite");
-    }
-
-    public void sendUserMessage(UserInfo user, String message) throws BridgeException {
-        throw notAvailable("sendUserMessage");
-    }
-
     public List<AgentPromptValue> getSkillPrompts() throws BridgeException {
         throw notAvailable("getSkillPrompts");
     }
@@ -1211,14 +1240,6 @@ public class AgentBridge {
 
     public void cancelDownloadSkillPrompt() throws BridgeException {
         throw notAvailable("cancelDownloadSkillPrompt");
-    }
-
-    public void sendBroadcastMessage(String message) throws BridgeException {
-        throw notAvailable("sendBroadcastMessage");
-    }
-
-    public void sendSkillBroadcastMessage(UserInfo skill, String message) throws BridgeException {
-        throw notAvailable("sendSkillBroadcastMessage");
     }
 
     public Map getCRMForCallbackId(long id) throws BridgeException {

@@ -14,7 +14,14 @@ import javax.xml.bind.annotation.XmlType;
     LogoutEvent.class,
     AgentStateChangedEvent.class,
     NoticeEvent.class,
-    ErrorEvent.class
+    ErrorEvent.class,
+    ChatInviteEvent.class,
+    ChatRequestEvent.class,
+    ChatMemberEvent.class,
+    ChatMessageEvent.class,
+    ChatEndedEvent.class,
+    UserMessageEvent.class,
+    BroadcastMessageEvent.class
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "event", namespace = "http://webservice.bridge.client.integrations.syratec.com/", propOrder = {"timestamp"})

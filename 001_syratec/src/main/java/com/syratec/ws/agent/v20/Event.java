@@ -14,7 +14,14 @@ import javax.xml.bind.annotation.XmlType;
     LogoutEvent.class,
     AgentStateChangedEvent.class,
     NoticeEvent.class,
-    ErrorEvent.class
+    ErrorEvent.class,
+    ChatInviteEvent.class,
+    ChatRequestEvent.class,
+    ChatMemberEvent.class,
+    ChatMessageEvent.class,
+    ChatEndedEvent.class,
+    UserMessageEvent.class,
+    BroadcastMessageEvent.class
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "event", namespace = "urn:events_v2.agent.api.syratec.com", propOrder = {"timestamp"})

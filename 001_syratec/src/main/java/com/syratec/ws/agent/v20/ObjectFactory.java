@@ -155,6 +155,34 @@ public class ObjectFactory {
         return new ErrorEvent();
     }
 
+    public ChatInviteEvent createChatInviteEvent() {
+        return new ChatInviteEvent();
+    }
+
+    public ChatRequestEvent createChatRequestEvent() {
+        return new ChatRequestEvent();
+    }
+
+    public ChatMemberEvent createChatMemberEvent() {
+        return new ChatMemberEvent();
+    }
+
+    public ChatMessageEvent createChatMessageEvent() {
+        return new ChatMessageEvent();
+    }
+
+    public ChatEndedEvent createChatEndedEvent() {
+        return new ChatEndedEvent();
+    }
+
+    public UserMessageEvent createUserMessageEvent() {
+        return new UserMessageEvent();
+    }
+
+    public BroadcastMessageEvent createBroadcastMessageEvent() {
+        return new BroadcastMessageEvent();
+    }
+
     public ServiceFault createServiceFault() {
         return new ServiceFault();
     }

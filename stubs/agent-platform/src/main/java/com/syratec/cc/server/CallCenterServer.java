@@ -1,7 +1,8 @@
 /* Stand-in for the platform's call-center server: one per JVM, in process, loaded from a JSON data file
  * (system property agent.platform.data; the bundled sample when unset). Holds users, stations and notices,
  * checks logins and keeps the sessions, pushing each change to the session's connection. Agent states,
- * reason codes, dispositions, campaigns and skills are the reference data that connections read. */
+ * reason codes, dispositions, campaigns and skills are the reference data that connections read. The chat
+ * topic carries the chats and messages between the logged-in users. */
 
 package com.syratec.cc.server;
 
@@ -58,6 +59,7 @@ public final class CallCenterServer {
     private final Data data;
     private final Map<String, User> users = new HashMap<String, User>();
     private final Map<String, Session> sessions = new HashMap<String, Session>();
+    private final ChatTopic chatTopic;
     private long nextSessionId = 1;
 
     private CallCenterServer(Data data) {
@@ -65,6 +67,7 @@ public final class CallCenterServer {
         for (User user : data.users) {
             users.put(user.getUserName().toLowerCase(), user);
         }
+        chatTopic = new ChatTopic(data.users, data.skills);
     }
 
     public static synchronized CallCenterServer getInstance() throws ServerUnavailableException {
@@ -216,6 +219,10 @@ public final class CallCenterServer {
     /** The open sessions, one per logged-in user. */
     public synchronized List<Session> getSessions() {
         return new ArrayList<Session>(sessions.values());
+    }
+
+    public ChatTopic getChatTopic() {
+        return chatTopic;
     }
 
     /** The server's clock (milliseconds since the epoch), off the local one by the data file's clockOffsetMillis. */

@@ -14,6 +14,8 @@ public class User {
     private String lastName;
     private String email;
     private boolean locked;
+    /** Whether agents' requests for help in a chat reach this user. */
+    private boolean supervisor;
     private List<Long> skills = new ArrayList<Long>();
     private List<Long> campaigns = new ArrayList<Long>();
     private List<SpeedDial> speedDials = new ArrayList<SpeedDial>();
@@ -38,6 +40,10 @@ public class User {
 
     public String getEmail() {
         return email;
+    }
+
+    public boolean isSupervisor() {
+        return supervisor;
     }
 
     /** Ids of the user's skills. */

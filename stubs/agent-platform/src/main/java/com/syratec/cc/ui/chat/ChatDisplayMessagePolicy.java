@@ -2,5 +2,16 @@
 
 package com.syratec.cc.ui.chat;
 
+import com.syratec.cc.server.User;
+
 public interface ChatDisplayMessagePolicy {
+
+    /** Shows a message of a chat the agent is a member of. */
+    void showChatMessage(String chatId, User from, String message);
+
+    /** Shows a message sent to the agent alone. */
+    void showUserMessage(User from, String message);
+
+    /** Shows a message sent to every agent, or to the agents with a skill. */
+    void showBroadcastMessage(User from, String message);
 }

@@ -1,6 +1,7 @@
 /* Stand-in for the platform's agent client: an agent's connection to the call-center server (the
  * in-process stand-in server). open() logs in with the credentials the LoginUI supplies; what the
- * server pushes comes back to the ModelListeners, in order, through execute(). */
+ * server pushes comes back to the ModelListeners, in order, through execute(); chat comes back through
+ * what the connection subscribed to the server's chat topic with. */
 
 package com.syratec.cc.ui.agent.model;
 
@@ -80,6 +81,10 @@ public class AgentConnection {
                 data.isForce(), data.getIntegrationType(), this::deliver);
         loginData = data;
         objectsCache = new ObjectsCache(server);
+        subscribeToChat();
+    }
+
+    private void subscribeToChat() {
         try {
             subscribeToChatTopic();
         } catch (RemoteException | NamingException | JMSException ex) {
@@ -113,7 +118,8 @@ public class AgentConnection {
 
     /**
      * Connects again: queued work is dropped and the session kept. A session the server closed
-     * is taken back only when forced, by logging in again with the same credentials.
+     * is taken back only when forced, by logging in again with the same credentials, and its chat
+     * subscribed to again.
      */
     public void reconnect(boolean forced) throws CommandException, LoginException, UserLockedOutException {
         if (loginData == null) {
@@ -126,6 +132,7 @@ public class AgentConnection {
             }
             session = server.login(loginData.getUserName(), loginData.getPassword(), loginData.getStationId(),
                     loginData.getStationType(), true, loginData.getIntegrationType(), this::deliver);
+            subscribeToChat();
         }
     }
 
@@ -177,6 +184,56 @@ public class AgentConnection {
         return server.getSessions();
     }
 
+    /** Opens a chat with the agent as its only member; returns the chat's id. */
+    public String createChat() throws CommandException {
+        return server.getChatTopic().createChat(openSession());
+    }
+
+    /** Asks the logged-in supervisors to join a new chat with the agent. */
+    public void requestHelpChat() throws CommandException {
+        server.getChatTopic().requestHelpChat(openSession());
+    }
+
+    public void acceptChatRequest(String chatId) throws CommandException {
+        server.getChatTopic().acceptChatRequest(openSession(), chatId);
+    }
+
+    public void inviteUserToChat(String chatId, long userId) throws CommandException {
+        server.getChatTopic().inviteUserToChat(openSession(), chatId, userId);
+    }
+
+    public void processChatInvite(String chatId, boolean accept) throws CommandException {
+        server.getChatTopic().processChatInvite(openSession(), chatId, accept);
+    }
+
+    public void sendChatMessage(String chatId, String message) throws CommandException {
+        server.getChatTopic().sendChatMessage(openSession(), chatId, message);
+    }
+
+    public void kickUserFromChat(String chatId, long userId) throws CommandException {
+        server.getChatTopic().kickUserFromChat(openSession(), chatId, userId);
+    }
+
+    public void exitChat(String chatId) throws CommandException {
+        server.getChatTopic().exitChat(openSession(), chatId);
+    }
+
+    public void endChat(String chatId) throws CommandException {
+        server.getChatTopic().endChat(openSession(), chatId);
+    }
+
+    public void sendUserMessage(long userId, String message) throws CommandException {
+        server.getChatTopic().sendUserMessage(openSession(), userId, message);
+    }
+
+    public void sendBroadcastMessage(String message) throws CommandException {
+        server.getChatTopic().sendBroadcastMessage(openSession(), message);
+    }
+
+    public void sendSkillBroadcastMessage(long skillId, String message) throws CommandException {
+        server.getChatTopic().sendSkillBroadcastMessage(openSession(), skillId, message);
+    }
+
     private Session openSession() throws CommandException {
         if (!isOpen()) {
             throw new CommandException("Not logged in");
@@ -196,10 +253,15 @@ public class AgentConnection {
         subscribeToChatTopic(true, true, null, getObjectsCache().getUsers(), null);
     }
 
-    /** Subscribes to the chat messages of the given users; the stand-in has no chat yet, so this is only logged. */
+    /**
+     * Subscribes the session to the server's chat topic: the chats the agent is in and, where asked
+     * for, the messages sent to the agent alone and the broadcasts reach the display policy and the
+     * chat windows the factory stands for. The users (the call center's) are only counted here.
+     */
     protected void subscribeToChatTopic(boolean userMessages, boolean broadcastMessages,
             ChatDisplayMessagePolicy displayMessagePolicy, List<User> users, ChatUIFactory uiFactory)
             throws RemoteException, NamingException, JMSException {
+        server.getChatTopic().subscribe(session, userMessages, broadcastMessages, displayMessagePolicy, uiFactory);
         LOG.debug("Subscribed to chat of " + users.size() + " users");
     }
 

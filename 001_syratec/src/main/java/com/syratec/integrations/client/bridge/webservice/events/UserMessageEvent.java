@@ -1,0 +1,34 @@
+package com.syratec.integrations.client.bridge.webservice.events;
+
+/**
+ * A user sent a message to the agent alone.
+ */
+public class UserMessageEvent extends Event {
+
+    private String userName;
+    private String message;
+
+    public UserMessageEvent() {
+    }
+
+    public UserMessageEvent(String userName, String message) {
+        this.userName = userName;
+        this.message = message;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String value) {
+        this.userName = value;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String value) {
+        this.message = value;
+    }
+}

@@ -15,7 +15,14 @@ import javax.xml.bind.annotation.XmlType;
     AgentStateChangedEvent.class,
     NoticeEvent.class,
     ErrorEvent.class,
-    CallEvent.class
+    CallEvent.class,
+    ChatInviteEvent.class,
+    ChatRequestEvent.class,
+    ChatMemberEvent.class,
+    ChatMessageEvent.class,
+    ChatEndedEvent.class,
+    UserMessageEvent.class,
+    BroadcastMessageEvent.class
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "event", namespace = "http://webservice.bridge.client.integrations.syratec.com/", propOrder = {"timestamp"})

@@ -3,7 +3,8 @@
  * checks logins and keeps the sessions, pushing each change to the session's connection. Agent states,
  * reason codes, dispositions, campaigns, skills and address types are the reference data that connections
  * read. Calls: an agent has one call at a time; an outside number answers after answerDelayMillis (unless
- * the data lists it as unanswered), the station of a logged-in agent gets the call offered. */
+ * the data lists it as unanswered), the station of a logged-in agent gets the call offered. The chat topic
+ * carries the chats and messages between the logged-in users. */
 
 package com.syratec.cc.server;
 
@@ -71,6 +72,7 @@ public final class CallCenterServer {
     private final Data data;
     private final Map<String, User> users = new HashMap<String, User>();
     private final Map<String, Session> sessions = new HashMap<String, Session>();
+    private final ChatTopic chatTopic;
     private long nextSessionId = 1;
     private long nextCallId = 1;
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(run -> {
@@ -84,6 +86,7 @@ public final class CallCenterServer {
         for (User user : data.users) {
             users.put(user.getUserName().toLowerCase(), user);
         }
+        chatTopic = new ChatTopic(data.users, data.skills);
     }
 
     public static synchronized CallCenterServer getInstance() throws ServerUnavailableException {
@@ -489,6 +492,10 @@ public final class CallCenterServer {
         if (session.getCall() != null) {
             throw new CommandException("Agent has a call");
         }
+    }
+
+    public ChatTopic getChatTopic() {
+        return chatTopic;
     }
 
     /** The server's clock (milliseconds since the epoch), off the local one by the data file's clockOffsetMillis. */

@@ -10,6 +10,7 @@ import com.syratec.cc.server.ManualCalls;
 import com.syratec.cc.server.Media;
 import com.syratec.cc.server.Permissions;
 import com.syratec.cc.server.ReasonCode;
+import com.syratec.cc.server.Recording;
 import com.syratec.cc.server.Session;
 import com.syratec.cc.server.Skill;
 import com.syratec.cc.server.SpeedDial;
@@ -25,12 +26,17 @@ import com.syratec.cc.ui.login.LoginException;
 import com.syratec.inf.interfaces.AgentApplicationType;
 import com.syratec.inf.interfaces.PwdExpairedException;
 import com.syratec.integrations.client.bridge.webservice.events.AgentStateChangedEvent;
+import com.syratec.integrations.client.bridge.webservice.events.AudioPlayerEvent;
 import com.syratec.integrations.client.bridge.webservice.events.ErrorEvent;
 import com.syratec.integrations.client.bridge.webservice.events.Event;
+import com.syratec.integrations.client.bridge.webservice.events.GreetingEvent;
 import com.syratec.integrations.client.bridge.webservice.events.LoginEvent;
 import com.syratec.integrations.client.bridge.webservice.events.LogoutEvent;
 import com.syratec.integrations.client.bridge.webservice.events.NoticeEvent;
+import com.syratec.integrations.client.bridge.webservice.events.RecordingsEvent;
+import com.syratec.integrations.client.bridge.webservice.events.SoftphoneEvent;
 import com.syratec.integrations.client.bridge.webservice.events.TimeoutEvent;
+import com.syratec.integrations.client.bridge.webservice.events.VoicemailEvent;
 import com.syratec.integrations.client.bridge.webservice.types.AgentBridgeStatus;
 import com.syratec.integrations.client.bridge.webservice.types.AgentInfo;
 import com.syratec.integrations.client.bridge.webservice.types.AgentPermission;
@@ -351,6 +357,24 @@ public class AgentBridge {
         } else if (event instanceof com.syratec.cc.ui.agent.model.event.NoticeEvent) {
             com.syratec.cc.ui.agent.model.event.NoticeEvent notice = (com.syratec.cc.ui.agent.model.event.NoticeEvent) event;
             bridgeEvent = new NoticeEvent(notice.getNoticeId(), notice.getText());
+        } else if (event instanceof com.syratec.cc.ui.agent.model.event.VoicemailEvent) {
+            com.syratec.cc.ui.agent.model.event.VoicemailEvent voicemail =
+                    (com.syratec.cc.ui.agent.model.event.VoicemailEvent) event;
+            bridgeEvent = new VoicemailEvent(voicemail.getVoicemailId(), voicemail.getState(), voicemail.getCaller(),
+                    voicemail.getLength());
+        } else if (event instanceof com.syratec.cc.ui.agent.model.event.RecordingsEvent) {
+            bridgeEvent = new RecordingsEvent(recordings(
+                    ((com.syratec.cc.ui.agent.model.event.RecordingsEvent) event).getRecordings()));
+        } else if (event instanceof com.syratec.cc.ui.agent.model.event.GreetingEvent) {
+            com.syratec.cc.ui.agent.model.event.GreetingEvent greeting =
+                    (com.syratec.cc.ui.agent.model.event.GreetingEvent) event;
+            bridgeEvent = new GreetingEvent(greeting.isCustom(), greeting.getSize());
+        } else if (event instanceof com.syratec.cc.ui.agent.model.event.AudioPlayerEvent) {
+            com.syratec.cc.ui.agent.model.event.AudioPlayerEvent player =
+                    (com.syratec.cc.ui.agent.model.event.AudioPlayerEvent) event;
+            bridgeEvent = new AudioPlayerEvent(player.getState(), player.getSource(), player.getPosition());
+        } else if (event instanceof com.syratec.cc.ui.agent.model.event.SoftphoneEvent) {
+            bridgeEvent = new SoftphoneEvent(((com.syratec.cc.ui.agent.model.event.SoftphoneEvent) event).isOffHook());
         } else {
             LOG.debug(getLogId() + "Platform event not passed on: " + event.getClass().getName());
             return;
@@ -707,6 +731,197 @@ public class AgentBridge {
         });
     }
 
+    // ---------------------------------------------------------------- voicemail, recordings, greeting, audio player
+
+    /** Where the audio player starts playing (seconds). */
+    public int getInitialPlayerPosition() throws BridgeException {
+        return request(current -> current.getAudioPlayer().getInitialPosition());
+    }
+
+    /** Accepts the voicemail offered; true once accepted. */
+    public boolean acceptVoicemail() throws BridgeException {
+        command(AgentBridgeConnection::acceptVoicemail);
+        return true;
+    }
+
+    /** Rejects the voicemail offered, which stays waiting in the box; true once rejected. */
+    public boolean rejectVoicemail() throws BridgeException {
+        command(AgentBridgeConnection::rejectVoicemail);
+        return true;
+    }
+
+    /** Removes the accepted voicemail from the box; true once deleted. */
+    public boolean deleteVoicemail(String comments) throws BridgeException {
+        command(current -> current.deleteVoicemail(comments));
+        return true;
+    }
+
+    /** Marks the accepted voicemail processed, with the comments; true once processed. */
+    public boolean processVoicemail(String comments) throws BridgeException {
+        command(current -> current.processVoicemail(comments));
+        return true;
+    }
+
+    /** Writes the accepted voicemail's audio file to the path; true once written. */
+    public boolean saveVoicemail(String path) throws BridgeException {
+        command(current -> current.saveVoicemail(path));
+        return true;
+    }
+
+    /** Plays the accepted voicemail from the position (seconds); true once playing. */
+    public boolean playVoicemail(int position) throws BridgeException {
+        command(current -> current.playVoicemail(position));
+        return true;
+    }
+
+    /** Moves the accepted voicemail to the voicemail box with that number; true once moved. */
+    public boolean transferVoicemail(String number) throws BridgeException {
+        command(current -> current.transferVoicemail(number));
+        return true;
+    }
+
+    /** Has the agent's recordings sent to the listeners (RecordingsEvent). */
+    public void requestRecordings() throws BridgeException {
+        command(AgentBridgeConnection::requestRecordings);
+    }
+
+    private static List<RecordingsEvent.Recording> recordings(List<Recording> recordings) {
+        List<RecordingsEvent.Recording> result = new ArrayList<RecordingsEvent.Recording>();
+        for (Recording recording : recordings) {
+            RecordingsEvent.Recording value = new RecordingsEvent.Recording();
+            value.setId(recording.getId());
+            value.setCaller(recording.getCaller());
+            value.setLength(recording.getLength());
+            result.add(value);
+        }
+        return result;
+    }
+
+    /** Plays the agent's recording from the position (seconds). */
+    public void playRecording(long voicemailId, int position) throws BridgeException {
+        command(current -> current.playRecording(voicemailId, position));
+    }
+
+    public void stopPlayRecording() throws BridgeException {
+        command(AgentBridgeConnection::stopPlayRecording);
+    }
+
+    /** Writes the recording's audio file to the path. */
+    public void saveRecording(long voicemailId, String path) throws BridgeException {
+        command(current -> current.saveRecording(voicemailId, path));
+    }
+
+    public void removeRecording(long voicemailId) throws BridgeException {
+        command(current -> current.removeRecording(voicemailId));
+    }
+
+    /** Goes back to the default greeting of the agent's voicemail box. */
+    public void resetGreeting() throws BridgeException {
+        command(AgentBridgeConnection::resetGreeting);
+    }
+
+    /** Makes the audio file the greeting of the agent's voicemail box. */
+    public void uploadGreeting(String greeting) throws BridgeException {
+        command(current -> current.uploadGreeting(greeting));
+    }
+
+    public void stopAudioPlaying() throws BridgeException {
+        command(current -> current.getAudioPlayer().stop(null));
+    }
+
+    public void resumeAudioPlaying() throws BridgeException {
+        command(current -> current.getAudioPlayer().resume());
+    }
+
+    public void pauseAudioPlaying() throws BridgeException {
+        command(current -> current.getAudioPlayer().pause(null));
+    }
+
+    /** Moves what the audio player plays to the position (seconds). */
+    public void setAudioPlayingPosition(int position) throws BridgeException {
+        command(current -> current.getAudioPlayer().setPosition(position));
+    }
+
+    public void setAudioPlayerVolume(float volume) throws BridgeException {
+        command(current -> current.getAudioPlayer().setVolume(volume));
+    }
+
+    public float getAudioPlayerVolume() throws BridgeException {
+        return request(current -> current.getAudioPlayer().getVolume());
+    }
+
+    /** Plays the audio file, which must exist. */
+    public void playFile(String filename) throws BridgeException {
+        command(current -> current.getAudioPlayer().playFile(filename));
+    }
+
+    // ---------------------------------------------------------------- softphone
+
+    public void softphoneHangupPhone() throws BridgeException {
+        command(current -> current.getSoftphone().hangup());
+    }
+
+    public void softphonePickupPhone() throws BridgeException {
+        command(current -> current.getSoftphone().pickup());
+    }
+
+    /** The station's microphones. */
+    public String[] getSoftphoneInputDevices() throws BridgeException {
+        return request(current -> current.getSoftphone().getInputDevices());
+    }
+
+    /** The station's ring and speaker devices. */
+    public String[] getSoftphoneOutputDevices() throws BridgeException {
+        return request(current -> current.getSoftphone().getOutputDevices());
+    }
+
+    /** The indexes of the ring and speaker devices (output list) and of the microphone (input list). */
+    public int[] getSoftphoneDevices() throws BridgeException {
+        return request(current -> current.getSoftphone().getDevices());
+    }
+
+    public void setSoftphoneDevices(int ringDevice, int speakerDevice, int microphoneDevice, boolean micAgc)
+            throws BridgeException {
+        command(current -> current.getSoftphone().setDevices(ringDevice, speakerDevice, microphoneDevice, micAgc));
+    }
+
+    public int getSoftphoneSpeakerVolume() throws BridgeException {
+        return request(current -> current.getSoftphone().getSpeakerVolume());
+    }
+
+    public void setSoftphoneSpeakerVolume(int volume) throws BridgeException {
+        command(current -> current.getSoftphone().setSpeakerVolume(volume));
+    }
+
+    public int getSoftphoneMicrophoneLevel() throws BridgeException {
+        return request(current -> current.getSoftphone().getMicrophoneLevel());
+    }
+
+    public void setSoftphoneMicrophoneLevel(int level) throws BridgeException {
+        command(current -> current.getSoftphone().setMicrophoneLevel(level));
+    }
+
+    public void setSoftphoneMicrophoneAgc(boolean agc) throws BridgeException {
+        command(current -> current.getSoftphone().setMicrophoneAgc(agc));
+    }
+
+    public boolean getSoftphoneMicrophoneAgc() throws BridgeException {
+        return request(current -> current.getSoftphone().isMicrophoneAgc());
+    }
+
+    public void setSoftphoneAutoHungup(boolean value) throws BridgeException {
+        command(current -> current.getSoftphone().setAutoHangup(value));
+    }
+
+    public boolean getSoftphoneAutoHungup() throws BridgeException {
+        return request(current -> current.getSoftphone().isAutoHangup());
+    }
+
+    /** Whether the agent answers each call on the softphone; false on a station without softphone. */
+    public boolean isSoftphoneAnswerRequired() throws BridgeException {
+        return request(current -> current.getSoftphone().isAnswerRequired());
+    }
+
     // ---------------------------------------------------------------- operations of the later jobs
 
     private BridgeException notAvailable(String operation) {
@@ -869,155 +1084,6 @@ public class AgentBridge {
 
     public void cancelTransfer() throws BridgeException {
         throw notAvailable("cancelTransfer");
-    }
-
-    public int getInitialPlayerPosition() throws BridgeException {
-        throw notAvailable("getInitialPlayerPosition");
-    }
-
-    public void saveRecording(long voicemailId, String path) throws BridgeException {
-        throw notAvailable("saveRecording");
-    }
-
-    public void playRecording(long voicemailId, int position) throws BridgeException {
-        throw notAvailable("playRecording");
-    }
-
-    public void removeRecording(long voicemailId) throws BridgeException {
-        throw notAvailable("removeRecording");
-    }
-
-    public void stopPlayRecording() throws BridgeException {
-        throw notAvailable("stopPlayRecording");
-    }
-
-    public void requestRecordings() throws BridgeException {
-        throw notAvailable("requestRecordings");
-    }
-
-    public void resetGreeting() throws BridgeException {
-        throw notAvailable("resetGreeting");
-    }
-
-    public void uploadGreeting(String greeting) throws BridgeException {
-        throw notAvailable("uploadGreeting");
-    }
-
-    public boolean acceptVoicemail() throws BridgeException {
-        throw notAvailable("acceptVoicemail");
-    }
-
-    public boolean rejectVoicemail() throws BridgeException {
-        throw notAvailable("rejectVoicemail");
-    }
-
-    public boolean deleteVoicemail(String comments) throws BridgeException {
-        throw notAvailable("deleteVoicemail");
-    }
-
-    public boolean processVoicemail(String comments) throws BridgeException {
-        throw notAvailable("processVoicemail");
-    }
-
-    public boolean saveVoicemail(String path) throws BridgeException {
-        throw notAvailable("saveVoicemail");
-    }
-
-    public boolean playVoicemail(int position) throws BridgeException {
-        throw notAvailable("playVoicemail");
-    }
-
-    public boolean transferVoicemail(String number) throws BridgeException {
-        throw notAvailable("transferVoicemail");
-    }
-
-    public void stopAudioPlaying() throws BridgeException {
-        throw notAvailable("stopAudioPlaying");
-    }
-
-    public void resumeAudioPlaying() throws BridgeException {
-        throw notAvailable("resumeAudioPlaying");
-    }
-
-    public void pauseAudioPlaying() throws BridgeException {
-        throw notAvailable("pauseAudioPlaying");
-    }
-
-    public void setAudioPlayingPosition(int position) throws BridgeException {
-        throw notAvailable("setAudioPlayingPosition");
-    }
-
-    public void setAudioPlayerVolume(float volume) throws BridgeException {
-        throw notAvailable("setAudioPlayerVolume");
-    }
-
-    public float getAudioPlayerVolume() throws BridgeException {
-        throw notAvailable("getAudioPlayerVolume");
-    }
-
-    public void playFile(String filename) throws BridgeException {
-        throw notAvailable("playFile");
-    }
-
-    public void softphoneHangupPhone() throws BridgeException {
-        throw notAvailable("softphoneHangupPhone");
-    }
-
-    public void softphonePickupPhone() throws BridgeException {
-        throw notAvailable("softphonePickupPhone");
-    }
-
-    public String[] getSoftphoneInputDevices() throws BridgeException {
-        throw notAvailable("getSoftphoneInputDevices");
-    }
-
-    public String[] getSoftphoneOutputDevices() throws BridgeException {
-        throw notAvailable("getSoftphoneOutputDevices");
-    }
-
-    public int[] getSoftphoneDevices() throws BridgeException {
-        throw notAvailable("getSoftphoneDevices");
-    }
-
-    public void setSoftphoneDevices(int ringDevice, int speakerDevice, int microphoneDevice, boolean micAgc)
-            throws BridgeException {
-        throw notAvailable("setSoftphoneDevices");
-    }
-
-    public int getSoftphoneSpeakerVolume() throws BridgeException {
-        throw notAvailable("getSoftphoneSpeakerVolume");
-    }
-
-    public void setSoftphoneSpeakerVolume(int volume) throws BridgeException {
-        throw notAvailable("setSoftphoneSpeakerVolume");
-    }
-
-    public int getSoftphoneMicrophoneLevel() throws BridgeException {
-        throw notAvailable("getSoftphoneMicrophoneLevel");
-    }
-
-    public void setSoftphoneMicrophoneLevel(int level) throws BridgeException {
-        throw notAvailable("setSoftphoneMicrophoneLevel");
-    }
-
-    public void setSoftphoneMicrophoneAgc(boolean agc) throws BridgeException {
-        throw notAvailable("setSoftphoneMicrophoneAgc");
-    }
-
-    public boolean getSoftphoneMicrophoneAgc() throws BridgeException {
-        throw notAvailable("getSoftphoneMicrophoneAgc");
-    }
-
-    public void setSoftphoneAutoHungup(boolean value) throws BridgeException {
-        throw notAvailable("setSoftphoneAutoHungup");
-    }
-
-    public boolean getSoftphoneAutoHungup() throws BridgeException {
-        throw notAvailable("getSoftphoneAutoHungup");
-    }
-
-    public boolean isSoftphoneAnswerRequired() throws BridgeException {
-        throw notAvailable("isSoftphoneAnswerRequired");
     }
 
     public void makePreviewCall(String number) throws BridgeException {

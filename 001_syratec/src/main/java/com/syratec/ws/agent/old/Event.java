@@ -14,7 +14,12 @@ import javax.xml.bind.annotation.XmlType;
     LogoutEvent.class,
     AgentStateChangedEvent.class,
     NoticeEvent.class,
-    ErrorEvent.class
+    ErrorEvent.class,
+    VoicemailEvent.class,
+    RecordingsEvent.class,
+    GreetingEvent.class,
+    AudioPlayerEvent.class,
+    SoftphoneEvent.class
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "event", namespace = "http://webservice.bridge.client.integrations.syratec.com/", propOrder = {"timestamp"})

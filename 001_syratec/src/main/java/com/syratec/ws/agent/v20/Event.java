@@ -14,7 +14,12 @@ import javax.xml.bind.annotation.XmlType;
     LogoutEvent.class,
     AgentStateChangedEvent.class,
     NoticeEvent.class,
-    ErrorEvent.class
+    ErrorEvent.class,
+    VoicemailEvent.class,
+    RecordingsEvent.class,
+    GreetingEvent.class,
+    AudioPlayerEvent.class,
+    SoftphoneEvent.class
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "event", namespace = "urn:events_v2.agent.api.syratec.com", propOrder = {"timestamp"})

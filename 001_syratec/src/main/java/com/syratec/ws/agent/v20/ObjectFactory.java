@@ -155,6 +155,30 @@ public class ObjectFactory {
         return new ErrorEvent();
     }
 
+    public VoicemailEvent createVoicemailEvent() {
+        return new VoicemailEvent();
+    }
+
+    public RecordingsEvent createRecordingsEvent() {
+        return new RecordingsEvent();
+    }
+
+    public RecordingsEvent.Recording createRecordingsEventRecording() {
+        return new RecordingsEvent.Recording();
+    }
+
+    public GreetingEvent createGreetingEvent() {
+        return new GreetingEvent();
+    }
+
+    public AudioPlayerEvent createAudioPlayerEvent() {
+        return new AudioPlayerEvent();
+    }
+
+    public SoftphoneEvent createSoftphoneEvent() {
+        return new SoftphoneEvent();
+    }
+
     public ServiceFault createServiceFault() {
         return new ServiceFault();
     }

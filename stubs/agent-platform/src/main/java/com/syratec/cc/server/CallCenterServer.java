@@ -1,7 +1,9 @@
 /* Stand-in for the platform's call-center server: one per JVM, in process, loaded from a JSON data file
  * (system property agent.platform.data; the bundled sample when unset). Holds users, stations and notices,
  * checks logins and keeps the sessions, pushing each change to the session's connection. Agent states,
- * reason codes, dispositions, campaigns and skills are the reference data that connections read. */
+ * reason codes, dispositions, campaigns and skills are the reference data that connections read. The
+ * voicemail boxes and recordings are kept by Voicemails, the sessions' audio players and softphones by
+ * MediaDevices. */
 
 package com.syratec.cc.server;
 
@@ -53,15 +55,24 @@ public final class CallCenterServer {
         List<Campaign> campaigns = new ArrayList<Campaign>();
         List<Skill> skills = new ArrayList<Skill>();
         List<SkillGroup> skillGroups = new ArrayList<SkillGroup>();
+        List<VoicemailBox> voicemailBoxes = new ArrayList<VoicemailBox>();
+        List<Voicemail> voicemails = new ArrayList<Voicemail>();
+        List<Recording> recordings = new ArrayList<Recording>();
+        AudioPlayerSettings audioPlayer = new AudioPlayerSettings();
+        List<SoftphoneStation> softphones = new ArrayList<SoftphoneStation>();
     }
 
     private final Data data;
     private final Map<String, User> users = new HashMap<String, User>();
     private final Map<String, Session> sessions = new HashMap<String, Session>();
     private long nextSessionId = 1;
+    private final MediaDevices mediaDevices;
+    private final Voicemails voicemails;
 
     private CallCenterServer(Data data) {
         this.data = data;
+        mediaDevices = new MediaDevices(data.audioPlayer, data.softphones);
+        voicemails = new Voicemails(this, mediaDevices, data.voicemailBoxes, data.voicemails, data.recordings);
         for (User user : data.users) {
             users.put(user.getUserName().toLowerCase(), user);
         }
@@ -125,6 +136,7 @@ public final class CallCenterServer {
         for (Notice notice : session.getPendingNotices()) {
             session.push(new NoticeEvent(notice.getId(), notice.getText()));
         }
+        voicemails.offer(session);
         return session;
     }
 
@@ -253,5 +265,13 @@ public final class CallCenterServer {
 
     public List<SkillGroup> getSkillGroups() {
         return data.skillGroups;
+    }
+
+    public MediaDevices getMediaDevices() {
+        return mediaDevices;
+    }
+
+    public Voicemails getVoicemails() {
+        return voicemails;
     }
 }

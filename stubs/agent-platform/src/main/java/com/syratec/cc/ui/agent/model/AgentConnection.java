@@ -8,9 +8,11 @@ import com.syratec.cc.interfaces.DuplicateLoginException;
 import com.syratec.cc.interfaces.InvalidVersionException;
 import com.syratec.cc.interfaces.ServerUnavailableException;
 import com.syratec.cc.interfaces.UserLockedOutException;
+import com.syratec.cc.server.AudioPlayer;
 import com.syratec.cc.server.CallCenterServer;
 import com.syratec.cc.server.Media;
 import com.syratec.cc.server.Session;
+import com.syratec.cc.server.Softphone;
 import com.syratec.cc.server.User;
 import com.syratec.cc.ui.agent.model.command.CommandException;
 import com.syratec.cc.ui.agent.model.event.ModelEvent;
@@ -175,6 +177,73 @@ public class AgentConnection {
     public List<Session> getLoggedSessions() throws CommandException {
         openSession();
         return server.getSessions();
+    }
+
+    public void acceptVoicemail() throws CommandException {
+        server.getVoicemails().accept(openSession());
+    }
+
+    public void rejectVoicemail() throws CommandException {
+        server.getVoicemails().reject(openSession());
+    }
+
+    public void playVoicemail(int position) throws CommandException {
+        server.getVoicemails().play(openSession(), position);
+    }
+
+    public void saveVoicemail(String path) throws CommandException {
+        server.getVoicemails().save(openSession(), path);
+    }
+
+    public void processVoicemail(String comments) throws CommandException {
+        server.getVoicemails().process(openSession(), comments);
+    }
+
+    public void deleteVoicemail(String comments) throws CommandException {
+        server.getVoicemails().delete(openSession(), comments);
+    }
+
+    public void transferVoicemail(String number) throws CommandException {
+        server.getVoicemails().transfer(openSession(), number);
+    }
+
+    /** Has the server send the agent's recordings. */
+    public void requestRecordings() throws CommandException {
+        server.getVoicemails().requestRecordings(openSession());
+    }
+
+    public void playRecording(long recordingId, int position) throws CommandException {
+        server.getVoicemails().playRecording(openSession(), recordingId, position);
+    }
+
+    public void stopPlayRecording() throws CommandException {
+        server.getVoicemails().stopRecording(openSession());
+    }
+
+    public void saveRecording(long recordingId, String path) throws CommandException {
+        server.getVoicemails().saveRecording(openSession(), recordingId, path);
+    }
+
+    public void removeRecording(long recordingId) throws CommandException {
+        server.getVoicemails().removeRecording(openSession(), recordingId);
+    }
+
+    public void uploadGreeting(String fileName) throws CommandException {
+        server.getVoicemails().uploadGreeting(openSession(), fileName);
+    }
+
+    public void resetGreeting() throws CommandException {
+        server.getVoicemails().resetGreeting(openSession());
+    }
+
+    /** The session's audio player. */
+    public AudioPlayer getAudioPlayer() throws CommandException {
+        return server.getMediaDevices().getAudioPlayer(openSession());
+    }
+
+    /** The session's softphone. */
+    public Softphone getSoftphone() throws CommandException {
+        return server.getMediaDevices().getSoftphone(openSession());
     }
 
     private Session openSession() throws CommandException {

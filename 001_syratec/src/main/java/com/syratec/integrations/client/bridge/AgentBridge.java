@@ -13,6 +13,7 @@ import com.syratec.cc.server.ReasonCode;
 import com.syratec.cc.server.Recording;
 import com.syratec.cc.server.Session;
 import com.syratec.cc.server.Skill;
+import com.syratec.cc.server.SkillPrompt;
 import com.syratec.cc.server.SpeedDial;
 import com.syratec.cc.server.User;
 import com.syratec.cc.ui.Persistency;
@@ -34,6 +35,7 @@ import com.syratec.integrations.client.bridge.webservice.events.LoginEvent;
 import com.syratec.integrations.client.bridge.webservice.events.LogoutEvent;
 import com.syratec.integrations.client.bridge.webservice.events.NoticeEvent;
 import com.syratec.integrations.client.bridge.webservice.events.RecordingsEvent;
+import com.syratec.integrations.client.bridge.webservice.events.SkillPromptDownloadEvent;
 import com.syratec.integrations.client.bridge.webservice.events.SoftphoneEvent;
 import com.syratec.integrations.client.bridge.webservice.events.TimeoutEvent;
 import com.syratec.integrations.client.bridge.webservice.events.VoicemailEvent;
@@ -375,6 +377,11 @@ public class AgentBridge {
             bridgeEvent = new AudioPlayerEvent(player.getState(), player.getSource(), player.getPosition());
         } else if (event instanceof com.syratec.cc.ui.agent.model.event.SoftphoneEvent) {
             bridgeEvent = new SoftphoneEvent(((com.syratec.cc.ui.agent.model.event.SoftphoneEvent) event).isOffHook());
+        } else if (event instanceof com.syratec.cc.ui.agent.model.event.SkillPromptDownloadEvent) {
+            com.syratec.cc.ui.agent.model.event.SkillPromptDownloadEvent download =
+                    (com.syratec.cc.ui.agent.model.event.SkillPromptDownloadEvent) event;
+            bridgeEvent = new SkillPromptDownloadEvent(download.getPromptId(), download.getState(),
+                    download.getProgress());
         } else {
             LOG.debug(getLogId() + "Platform event not passed on: " + event.getClass().getName());
             return;
@@ -922,6 +929,44 @@ public class AgentBridge {
         return request(current -> current.getSoftphone().isAnswerRequired());
     }
 
+    // ---------------------------------------------------------------- skill prompts
+
+    /** The prompts of the agent's skills. */
+    public List<AgentPromptValue> getSkillPrompts() throws BridgeException {
+        List<AgentPromptValue> result = new ArrayList<AgentPromptValue>();
+        for (SkillPrompt prompt : request(AgentBridgeConnection::getSkillPrompts)) {
+            AgentPromptValue value = new AgentPromptValue();
+            value.setId(prompt.getId());
+            value.setName(prompt.getName());
+            value.setSkillId(prompt.getSkillId());
+            result.add(value);
+        }
+        return result;
+    }
+
+    /** Plays the downloaded prompt on the audio player. */
+    public void playSkillPrompt(long id) throws BridgeException {
+        command(current -> current.playSkillPrompt(id));
+    }
+
+    /** Starts downloading the prompt; its progress and end reach the listeners (SkillPromptDownloadEvent). */
+    public void startDownloadSkillPrompt(long id) throws BridgeException {
+        command(current -> current.startDownloadSkillPrompt(id));
+    }
+
+    public void pauseSkillPrompt() throws BridgeException {
+        command(AgentBridgeConnection::pauseSkillPrompt);
+    }
+
+    public void stopSkillPrompt() throws BridgeException {
+        command(AgentBridgeConnection::stopSkillPrompt);
+    }
+
+    /** Stops the running download. */
+    public void cancelDownloadSkillPrompt() throws BridgeException {
+        command(AgentBridgeConnection::cancelDownloadSkillPrompt);
+    }
+
     // ---------------------------------------------------------------- operations of the later jobs
 
     private BridgeException notAvailable(String operation) {
@@ -1253,30 +1298,6 @@ public class AgentBridge {
 
     public void sendUserMessage(UserInfo user, String message) throws BridgeException {
         throw notAvailable("sendUserMessage");
-    }
-
-    public List<AgentPromptValue> getSkillPrompts() throws BridgeException {
-        throw notAvailable("getSkillPrompts");
-    }
-
-    public void playSkillPrompt(long id) throws BridgeException {
-        throw notAvailable("playSkillPrompt");
-    }
-
-    public void startDownloadSkillPrompt(long id) throws BridgeException {
-        throw notAvailable("startDownloadSkillPrompt");
-    }
-
-    public void pauseSkillPrompt() throws BridgeException {
-        throw notAvailable("pauseSkillPrompt");
-    }
-
-    public void stopSkillPrompt() throws BridgeException {
-        throw notAvailable("stopSkillPrompt");
-    }
-
-    public void cancelDownloadSkillPrompt() throws BridgeException {
-        throw notAvailable("cancelDownloadSkillPrompt");
     }
 
     public void sendBroadcastMessage(String message) throws BridgeException {

@@ -19,7 +19,8 @@ import javax.xml.bind.annotation.XmlType;
     RecordingsEvent.class,
     GreetingEvent.class,
     AudioPlayerEvent.class,
-    SoftphoneEvent.class
+    SoftphoneEvent.class,
+    SkillPromptDownloadEvent.class
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "event", namespace = "http://webservice.bridge.client.integrations.syratec.com/", propOrder = {"timestamp"})

@@ -147,6 +147,10 @@ public class ObjectFactory {
         return new SoftphoneEvent();
     }
 
+    public SkillPromptDownloadEvent createSkillPromptDownloadEvent() {
+        return new SkillPromptDownloadEvent();
+    }
+
     public AgentBridgeException createAgentBridgeException() {
         return new AgentBridgeException();
     }

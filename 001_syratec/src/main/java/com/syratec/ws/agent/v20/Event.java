@@ -19,7 +19,8 @@ import javax.xml.bind.annotation.XmlType;
     RecordingsEvent.class,
     GreetingEvent.class,
     AudioPlayerEvent.class,
-    SoftphoneEvent.class
+    SoftphoneEvent.class,
+    SkillPromptDownloadEvent.class
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "event", namespace = "urn:events_v2.agent.api.syratec.com", propOrder = {"timestamp"})

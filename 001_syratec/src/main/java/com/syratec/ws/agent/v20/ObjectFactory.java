@@ -179,6 +179,10 @@ public class ObjectFactory {
         return new SoftphoneEvent();
     }
 
+    public SkillPromptDownloadEvent createSkillPromptDownloadEvent() {
+        return new SkillPromptDownloadEvent();
+    }
+
     public ServiceFault createServiceFault() {
         return new ServiceFault();
     }

@@ -3,7 +3,7 @@
  * checks logins and keeps the sessions, pushing each change to the session's connection. Agent states,
  * reason codes, dispositions, campaigns and skills are the reference data that connections read. The
  * voicemail boxes and recordings are kept by Voicemails, the sessions' audio players and softphones by
- * MediaDevices. */
+ * MediaDevices, the skills' prompts and their downloads by SkillPrompts. */
 
 package com.syratec.cc.server;
 
@@ -60,6 +60,7 @@ public final class CallCenterServer {
         List<Recording> recordings = new ArrayList<Recording>();
         AudioPlayerSettings audioPlayer = new AudioPlayerSettings();
         List<SoftphoneStation> softphones = new ArrayList<SoftphoneStation>();
+        List<SkillPrompt> skillPrompts = new ArrayList<SkillPrompt>();
     }
 
     private final Data data;
@@ -68,11 +69,13 @@ public final class CallCenterServer {
     private long nextSessionId = 1;
     private final MediaDevices mediaDevices;
     private final Voicemails voicemails;
+    private final SkillPrompts skillPrompts;
 
     private CallCenterServer(Data data) {
         this.data = data;
         mediaDevices = new MediaDevices(data.audioPlayer, data.softphones);
         voicemails = new Voicemails(this, mediaDevices, data.voicemailBoxes, data.voicemails, data.recordings);
+        skillPrompts = new SkillPrompts(this, mediaDevices, data.skillPrompts);
         for (User user : data.users) {
             users.put(user.getUserName().toLowerCase(), user);
         }
@@ -273,5 +276,9 @@ public final class CallCenterServer {
 
     public Voicemails getVoicemails() {
         return voicemails;
+    }
+
+    public SkillPrompts getSkillPrompts() {
+        return skillPrompts;
     }
 }

@@ -12,6 +12,7 @@ import com.syratec.cc.server.AudioPlayer;
 import com.syratec.cc.server.CallCenterServer;
 import com.syratec.cc.server.Media;
 import com.syratec.cc.server.Session;
+import com.syratec.cc.server.SkillPrompt;
 import com.syratec.cc.server.Softphone;
 import com.syratec.cc.server.User;
 import com.syratec.cc.ui.agent.model.command.CommandException;
@@ -244,6 +245,31 @@ public class AgentConnection {
     /** The session's softphone. */
     public Softphone getSoftphone() throws CommandException {
         return server.getMediaDevices().getSoftphone(openSession());
+    }
+
+    /** The prompts of the agent's skills. */
+    public List<SkillPrompt> getSkillPrompts() throws CommandException {
+        return server.getSkillPrompts().getPrompts(openSession());
+    }
+
+    public void startDownloadSkillPrompt(long promptId) throws CommandException {
+        server.getSkillPrompts().startDownload(openSession(), promptId);
+    }
+
+    public void cancelDownloadSkillPrompt() throws CommandException {
+        server.getSkillPrompts().cancelDownload(openSession());
+    }
+
+    public void playSkillPrompt(long promptId) throws CommandException {
+        server.getSkillPrompts().play(openSession(), promptId);
+    }
+
+    public void pauseSkillPrompt() throws CommandException {
+        server.getSkillPrompts().pause(openSession());
+    }
+
+    public void stopSkillPrompt() throws CommandException {
+        server.getSkillPrompts().stop(openSession());
     }
 
     private Session openSession() throws CommandException {

@@ -22,7 +22,13 @@ import javax.xml.bind.annotation.XmlType;
     ChatMessageEvent.class,
     ChatEndedEvent.class,
     UserMessageEvent.class,
-    BroadcastMessageEvent.class
+    BroadcastMessageEvent.class,
+    VoicemailEvent.class,
+    RecordingsEvent.class,
+    GreetingEvent.class,
+    AudioPlayerEvent.class,
+    SoftphoneEvent.class,
+    SkillPromptDownloadEvent.class
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "event", namespace = "http://webservice.bridge.client.integrations.syratec.com/", propOrder = {"timestamp"})

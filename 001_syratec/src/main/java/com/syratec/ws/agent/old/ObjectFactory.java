@@ -155,6 +155,34 @@ public class ObjectFactory {
         return new BroadcastMessageEvent();
     }
 
+    public VoicemailEvent createVoicemailEvent() {
+        return new VoicemailEvent();
+    }
+
+    public RecordingsEvent createRecordingsEvent() {
+        return new RecordingsEvent();
+    }
+
+    public RecordingsEvent.Recording createRecordingsEventRecording() {
+        return new RecordingsEvent.Recording();
+    }
+
+    public GreetingEvent createGreetingEvent() {
+        return new GreetingEvent();
+    }
+
+    public AudioPlayerEvent createAudioPlayerEvent() {
+        return new AudioPlayerEvent();
+    }
+
+    public SoftphoneEvent createSoftphoneEvent() {
+        return new SoftphoneEvent();
+    }
+
+    public SkillPromptDownloadEvent createSkillPromptDownloadEvent() {
+        return new SkillPromptDownloadEvent();
+    }
+
     public AgentBridgeException createAgentBridgeException() {
         return new AgentBridgeException();
     }

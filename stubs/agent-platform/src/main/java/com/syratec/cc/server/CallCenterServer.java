@@ -4,7 +4,9 @@
  * reason codes, dispositions, campaigns, skills and address types are the reference data that connections
  * read. Calls: an agent has one call at a time; an outside number answers after answerDelayMillis (unless
  * the data lists it as unanswered), the station of a logged-in agent gets the call offered. The chat topic
- * carries the chats and messages between the logged-in users. */
+ * carries the chats and messages between the logged-in users. The voicemail boxes and recordings are kept
+ * by Voicemails, the sessions' audio players and softphones by MediaDevices, the skills' prompts and their
+ * downloads by SkillPrompts. */
 
 package com.syratec.cc.server;
 
@@ -67,6 +69,12 @@ public final class CallCenterServer {
         /** How long an outside number rings before it answers. */
         long answerDelayMillis = 1000;
         boolean e164Enabled;
+        List<VoicemailBox> voicemailBoxes = new ArrayList<VoicemailBox>();
+        List<Voicemail> voicemails = new ArrayList<Voicemail>();
+        List<Recording> recordings = new ArrayList<Recording>();
+        AudioPlayerSettings audioPlayer = new AudioPlayerSettings();
+        List<SoftphoneStation> softphones = new ArrayList<SoftphoneStation>();
+        List<SkillPrompt> skillPrompts = new ArrayList<SkillPrompt>();
     }
 
     private final Data data;
@@ -80,9 +88,15 @@ public final class CallCenterServer {
         thread.setDaemon(true);
         return thread;
     });
+    private final MediaDevices mediaDevices;
+    private final Voicemails voicemails;
+    private final SkillPrompts skillPrompts;
 
     private CallCenterServer(Data data) {
         this.data = data;
+        mediaDevices = new MediaDevices(data.audioPlayer, data.softphones);
+        voicemails = new Voicemails(this, mediaDevices, data.voicemailBoxes, data.voicemails, data.recordings);
+        skillPrompts = new SkillPrompts(this, mediaDevices, data.skillPrompts);
         for (User user : data.users) {
             users.put(user.getUserName().toLowerCase(), user);
         }
@@ -147,6 +161,7 @@ public final class CallCenterServer {
         for (Notice notice : session.getPendingNotices()) {
             session.push(new NoticeEvent(notice.getId(), notice.getText()));
         }
+        voicemails.offer(session);
         return session;
     }
 
@@ -541,5 +556,17 @@ public final class CallCenterServer {
 
     public boolean isE164Enabled() {
         return data.e164Enabled;
+    }
+
+    public MediaDevices getMediaDevices() {
+        return mediaDevices;
+    }
+
+    public Voicemails getVoicemails() {
+        return voicemails;
+    }
+
+    public SkillPrompts getSkillPrompts() {
+        return skillPrompts;
     }
 }

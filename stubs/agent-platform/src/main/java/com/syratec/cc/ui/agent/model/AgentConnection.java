@@ -10,9 +10,12 @@ import com.syratec.cc.interfaces.InvalidVersionException;
 import com.syratec.cc.interfaces.ServerUnavailableException;
 import com.syratec.cc.interfaces.UserLockedOutException;
 import com.syratec.cc.server.AddressType;
+import com.syratec.cc.server.AudioPlayer;
 import com.syratec.cc.server.CallCenterServer;
 import com.syratec.cc.server.Media;
 import com.syratec.cc.server.Session;
+import com.syratec.cc.server.SkillPrompt;
+import com.syratec.cc.server.Softphone;
 import com.syratec.cc.server.User;
 import com.syratec.cc.ui.agent.model.command.CommandException;
 import com.syratec.cc.ui.agent.model.event.ModelEvent;
@@ -295,6 +298,98 @@ public class AgentConnection {
 
     public void sendSkillBroadcastMessage(long skillId, String message) throws CommandException {
         server.getChatTopic().sendSkillBroadcastMessage(openSession(), skillId, message);
+    }
+
+    public void acceptVoicemail() throws CommandException {
+        server.getVoicemails().accept(openSession());
+    }
+
+    public void rejectVoicemail() throws CommandException {
+        server.getVoicemails().reject(openSession());
+    }
+
+    public void playVoicemail(int position) throws CommandException {
+        server.getVoicemails().play(openSession(), position);
+    }
+
+    public void saveVoicemail(String path) throws CommandException {
+        server.getVoicemails().save(openSession(), path);
+    }
+
+    public void processVoicemail(String comments) throws CommandException {
+        server.getVoicemails().process(openSession(), comments);
+    }
+
+    public void deleteVoicemail(String comments) throws CommandException {
+        server.getVoicemails().delete(openSession(), comments);
+    }
+
+    public void transferVoicemail(String number) throws CommandException {
+        server.getVoicemails().transfer(openSession(), number);
+    }
+
+    /** Has the server send the agent's recordings. */
+    public void requestRecordings() throws CommandException {
+        server.getVoicemails().requestRecordings(openSession());
+    }
+
+    public void playRecording(long recordingId, int position) throws CommandException {
+        server.getVoicemails().playRecording(openSession(), recordingId, position);
+    }
+
+    public void stopPlayRecording() throws CommandException {
+        server.getVoicemails().stopRecording(openSession());
+    }
+
+    public void saveRecording(long recordingId, String path) throws CommandException {
+        server.getVoicemails().saveRecording(openSession(), recordingId, path);
+    }
+
+    public void removeRecording(long recordingId) throws CommandException {
+        server.getVoicemails().removeRecording(openSession(), recordingId);
+    }
+
+    public void uploadGreeting(String fileName) throws CommandException {
+        server.getVoicemails().uploadGreeting(openSession(), fileName);
+    }
+
+    public void resetGreeting() throws CommandException {
+        server.getVoicemails().resetGreeting(openSession());
+    }
+
+    /** The session's audio player. */
+    public AudioPlayer getAudioPlayer() throws CommandException {
+        return server.getMediaDevices().getAudioPlayer(openSession());
+    }
+
+    /** The session's softphone. */
+    public Softphone getSoftphone() throws CommandException {
+        return server.getMediaDevices().getSoftphone(openSession());
+    }
+
+    /** The prompts of the agent's skills. */
+    public List<SkillPrompt> getSkillPrompts() throws CommandException {
+        return server.getSkillPrompts().getPrompts(openSession());
+    }
+
+    public void startDownloadSkillPrompt(long promptId) throws CommandException {
+        server.getSkillPrompts().startDownload(openSession(), promptId);
+    }
+
+    public void cancelDownloadSkillPrompt() throws CommandException {
+        server.getSkillPrompts().cancelDownload(openSession());
+    }
+
+    public void playSkillPrompt(long promptId) throws CommandException {
+        server.getSkillPrompts().play(openSession(), promptId);
+    }
+
+    public void pauseSkillPrompt() throws CommandException {
+        server.getSkillPrompts().pause(openSession());
+    }
+
+    public void stopSkillPrompt() throws CommandException {
+        server.getSkillPrompts().stop(openSession());
     }
 
     private Session openSession() throws CommandException {

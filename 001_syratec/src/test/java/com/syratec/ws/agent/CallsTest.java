@@ -282,7 +282,7 @@ public class CallsTest {
     }
 
     /** Waits for the TCPA dialog and closes it with the option, after picking the campaign at index (-1: none). */
-    private static void answer(int option, int campaign) throws Exception {
+    static void answer(int option, int campaign) throws Exception {
         for (int i = 0; i < 100; i++) {
             for (Window window : Window.getWindows()) {
                 if (window instanceof JDialog && window.isShowing()

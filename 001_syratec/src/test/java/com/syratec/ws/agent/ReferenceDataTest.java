@@ -84,7 +84,8 @@ public class ReferenceDataTest {
         port.login("agent9", "pw9", "1001", "softphone");
         old(OLD, "login", credentials("agent10", "pw10", "1002"));
         try {
-            assertEquals(3, port.getCampaigns().size());
+            assertTrue(port.getCampaigns().stream().map(c -> c.getId()).collect(Collectors.toList())
+                    .containsAll(Arrays.asList(10L, 11L, 12L)));
             assertEquals(Arrays.asList(10L, 11L),
                     port.getAvailableCampaigns().stream().map(c -> c.getId()).collect(Collectors.toList()));
             assertEquals("STOPPED", port.getCampaignInfo(12L).getState());

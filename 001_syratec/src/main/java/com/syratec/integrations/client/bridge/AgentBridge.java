@@ -4,6 +4,7 @@ import com.syratec.cc.interfaces.InvalidVersionException;
 import com.syratec.cc.interfaces.ServerUnavailableException;
 import com.syratec.cc.interfaces.UserLockedOutException;
 import com.syratec.cc.server.AgentStateInfo;
+import com.syratec.cc.server.Callback;
 import com.syratec.cc.server.Campaign;
 import com.syratec.cc.server.Disposition;
 import com.syratec.cc.server.ManualCalls;
@@ -26,11 +27,14 @@ import com.syratec.inf.interfaces.AgentApplicationType;
 import com.syratec.inf.interfaces.PwdExpairedException;
 import com.syratec.integrations.client.bridge.webservice.events.AgentStateChangedEvent;
 import com.syratec.integrations.client.bridge.webservice.events.CallEvent;
+import com.syratec.integrations.client.bridge.webservice.events.CallbackReminderEvent;
 import com.syratec.integrations.client.bridge.webservice.events.ErrorEvent;
 import com.syratec.integrations.client.bridge.webservice.events.Event;
+import com.syratec.integrations.client.bridge.webservice.events.LiveCallbackEvent;
 import com.syratec.integrations.client.bridge.webservice.events.LoginEvent;
 import com.syratec.integrations.client.bridge.webservice.events.LogoutEvent;
 import com.syratec.integrations.client.bridge.webservice.events.NoticeEvent;
+import com.syratec.integrations.client.bridge.webservice.events.PreviewEvent;
 import com.syratec.integrations.client.bridge.webservice.events.TimeoutEvent;
 import com.syratec.integrations.client.bridge.webservice.types.AgentBridgeStatus;
 import com.syratec.integrations.client.bridge.webservice.types.AgentInfo;
@@ -355,6 +359,17 @@ public class AgentBridge {
             com.syratec.cc.ui.agent.model.event.CallEvent call = (com.syratec.cc.ui.agent.model.event.CallEvent) event;
             bridgeEvent = new CallEvent(call.getCallId(), call.getNumber(), call.getCampaignId(), call.getState(),
                     call.isMuted(), call.isRecording());
+        } else if (event instanceof com.syratec.cc.ui.agent.model.event.PreviewEvent) {
+            com.syratec.cc.ui.agent.model.event.PreviewEvent preview = (com.syratec.cc.ui.agent.model.event.PreviewEvent) event;
+            bridgeEvent = new PreviewEvent(preview.getNumber(), preview.getCampaignId());
+        } else if (event instanceof com.syratec.cc.ui.agent.model.event.CallbackReminderEvent) {
+            com.syratec.cc.ui.agent.model.event.CallbackReminderEvent reminder =
+                    (com.syratec.cc.ui.agent.model.event.CallbackReminderEvent) event;
+            bridgeEvent = new CallbackReminderEvent(reminder.getCallbackId(), reminder.getNumber());
+        } else if (event instanceof com.syratec.cc.ui.agent.model.event.LiveCallbackEvent) {
+            com.syratec.cc.ui.agent.model.event.LiveCallbackEvent live =
+                    (com.syratec.cc.ui.agent.model.event.LiveCallbackEvent) event;
+            bridgeEvent = new LiveCallbackEvent(live.getCallbackId(), live.getNumber(), live.getCampaignId());
         } else if (event instanceof com.syratec.cc.ui.agent.model.event.NoticeEvent) {
             com.syratec.cc.ui.agent.model.event.NoticeEvent notice = (com.syratec.cc.ui.agent.model.event.NoticeEvent) event;
             bridgeEvent = new NoticeEvent(notice.getNoticeId(), notice.getText());
@@ -743,13 +758,15 @@ public class AgentBridge {
     }
 
     /**
-     * Dials the number on the campaign (the agent's manual-calls campaign for an id below 1).
+     * Dials the number on the campaign (the agent's manual-calls campaign for an id below 1), or the
+     * agent's callback of that id (its number on its campaign).
      *
      * @param callType the kind of call; the platform dials every kind alike
+     * @param callbackId the callback to dial, -1 for none
      */
     public void makeCall(String number, long campaignId, boolean checkDnc, int callType, long callbackId)
             throws BridgeException {
-        command(current -> current.makeCall(number, campaignId, checkDnc));
+        command(current -> current.makeCall(number, campaignId, checkDnc, callbackId));
     }
 
     /** Dials the number on the agent's manual-calls campaign, checking the DNC list as that configuration says. */
@@ -849,14 +866,142 @@ public class AgentBridge {
         return openConnection().getObjectsCache().isE164Enabled();
     }
 
+    // ---------------------------------------------------------------- preview dialing and callbacks
+
+    /** Dials the number (the offered preview record's, or one the agent typed) on the record's campaign. */
+    public void makePreviewCall(String number) throws BridgeException {
+        command(current -> current.makePreviewCall(number));
+    }
+
+    /**
+     * Skips the offered preview record with one of the preview skip dispositions; the next record is offered.
+     *
+     * @param timeout milliseconds until the record is offered again, -1 for the disposition's redial time
+     */
+    public void skipPreviewCall(long dispositionId, long timeout) throws BridgeException {
+        command(current -> current.skipPreviewCall(dispositionId, timeout));
+    }
+
+    public List<DispositionValue> getPreviewSkipDispositions() throws BridgeException {
+        return dispositionValues(getPreviewSkipDispositions2());
+    }
+
+    public List<DispositionValue2> getPreviewSkipDispositions2() throws BridgeException {
+        return dispositionValues2(openConnection().getObjectsCache().getPreviewSkipDispositions());
+    }
+
+    /** Ends the preview with one of the record's campaign dispositions; no record is offered until ready again. */
+    public void endPreviewCall(long dispositionId) throws BridgeException {
+        command(current -> current.endPreviewCall(dispositionId));
+    }
+
+    /** Has the offered preview record offered again, with one of its campaign's dispositions given so far. */
+    public void renewPreviewCall(long dispositionId) throws BridgeException {
+        command(current -> current.renewPreviewCall(dispositionId));
+    }
+
+    /**
+     * Leaves the preview record with one of its campaign's dispositions and has the next one offered.
+     *
+     * @param dialAgain whether the record is dialled again later or closed
+     */
+    public void continuePreview(long dispositionId, boolean dialAgain) throws BridgeException {
+        command(current -> current.continuePreview(dispositionId, dialAgain));
+    }
+
+    public List<CallbackInfo> getCallbacks() throws BridgeException {
+        List<CallbackInfo> result = new ArrayList<CallbackInfo>();
+        for (Callback callback : request(AgentBridgeConnection::getCallbacks)) {
+            CallbackInfo info = new CallbackInfo();
+            info.setId(callback.getId());
+            info.setNumber(callback.getNumber());
+            info.setDueDate(callback.getDueDate());
+            info.setComments(callback.getComments());
+            info.setCampaignId(callback.getCampaignId());
+            info.setReminded(callback.isReminded());
+            result.add(info);
+        }
+        return result;
+    }
+
+    /**
+     * Adds a callback on the agent's manual-calls campaign.
+     *
+     * @param duedate when it is due, in milliseconds since the epoch
+     */
+    public void addCallback(String number, long duedate, String comments) throws BridgeException {
+        addCallback3(number, duedate, comments, 0L, false);
+    }
+
+    /** @param campaignId the campaign to dial it on, the agent's manual-calls campaign for an id below 1 */
+    public void addCallback2(String number, long duedate, String comments, long campaignId) throws BridgeException {
+        addCallback3(number, duedate, comments, campaignId, false);
+    }
+
+    /** @param associateCRMRecord whether the CRM record of the call goes with the callback (kept with it) */
+    public void addCallback3(String number, long duedate, String comments, long campaignId,
+            boolean associateCRMRecord) throws BridgeException {
+        command(current -> current.addCallback(number, duedate, comments, campaignId, associateCRMRecord));
+    }
+
+    /** @return the ids of the agent's callbacks for the number, comma separated; empty for none */
+    public String checkCallback(String number) throws BridgeException {
+        StringBuilder ids = new StringBuilder();
+        for (Callback callback : request(current -> current.findCallbacks(number))) {
+            ids.append(ids.length() == 0 ? "" : ",").append(callback.getId());
+        }
+        return ids.toString();
+    }
+
+    public void removeCallback(long id) throws BridgeException {
+        command(current -> current.removeCallback(id));
+    }
+
+    /** Changes the number, due date, comments and campaign of the agent's callback of the info's id. */
+    public void updateCallback(CallbackInfo info) throws BridgeException {
+        command(current -> current.updateCallback(info.getId(), info.getNumber(), info.getDueDate(), info.getComments(),
+                info.getCampaignId()));
+    }
+
+    /** @param time milliseconds from now until the callback is due again */
+    public void snoozeCallback(long id, long time) throws BridgeException {
+        command(current -> current.snoozeCallback(id, time));
+    }
+
+    /** Marks the callback reminded: no reminder comes for it. */
+    public void dismissCallback(long id) throws BridgeException {
+        command(current -> current.dismissCallback(id));
+    }
+
+    /** Clears the callback's reminded mark: it is reminded again when due. */
+    public void resetRemindedCallback(long id) throws BridgeException {
+        command(current -> current.resetRemindedCallback(id));
+    }
+
+    /**
+     * Shows the agent the offered live callback's number to dial by hand (TCPA mode) and waits for the
+     * confirmation.
+     *
+     * @throws BridgeException when no live callback is offered, the agent cancels or there is no display to ask on
+     */
+    public void checkTCPALiveCallback() throws BridgeException {
+        checkTCPANumber(request(AgentBridgeConnection::getLiveCallback).getNumber(), false);
+    }
+
+    /** Dials the offered live callback. */
+    public void answerLiveCallback() throws BridgeException {
+        command(AgentBridgeConnection::answerLiveCallback);
+    }
+
+    /** Turns the offered live callback down; it stays the agent's callback. */
+    public void rejectLiveCallback() throws BridgeException {
+        command(AgentBridgeConnection::rejectLiveCallback);
+    }
+
     // ---------------------------------------------------------------- operations of the later jobs
 
     private BridgeException notAvailable(String operation) {
         return new BridgeException(operation + " is not available");
-    }
-
-    public void checkTCPALiveCallback() throws BridgeException {
-        throw notAvailable("checkTCPALiveCallback");
     }
 
     public void parkConferenceParticipant(String callSessionId) throws BridgeException {
@@ -1063,83 +1208,6 @@ public class AgentBridge {
 
     public boolean isSoftphoneAnswerRequired() throws BridgeException {
         throw notAvailable("isSoftphoneAnswerRequired");
-    }
-
-    public void makePreviewCall(String number) throws BridgeException {
-        throw notAvailable("makePreviewCall");
-    }
-
-    public void skipPreviewCall(long dispositionId, long timeout) throws BridgeException {
-        throw notAvailable("skipPreviewCall");
-    }
-
-    public List<DispositionValue> getPreviewSkipDispositions() throws BridgeException {
-        throw notAvailable("getPreviewSkipDispositions");
-    }
-
-    public List<DispositionValue2> getPreviewSkipDispositions2() throws BridgeException {
-        throw notAvailable("getPreviewSkipDispositions2");
-    }
-
-    public void endPreviewCall(long dispositionId) throws BridgeException {
-        throw notAvailable("endPreviewCall");
-    }
-
-    public void renewPreviewCall(long dispositionId) throws BridgeException {
-        throw notAvailable("renewPreviewCall");
-    }
-
-    public void continuePreview(long dispositionId, boolean dialAgain) throws BridgeException {
-        throw notAvailable("continuePreview");
-    }
-
-    public List<CallbackInfo> getCallbacks() throws BridgeException {
-        throw notAvailable("getCallbacks");
-    }
-
-    public void addCallback(String number, long duedate, String comments) throws BridgeException {
-        throw notAvailable("addCallback");
-    }
-
-    public void addCallback2(String number, long duedate, String comments, long campaignId) throws BridgeException {
-        throw notAvailable("addCallback2");
-    }
-
-    public void addCallback3(String number, long duedate, String comments, long campaignId,
-            boolean associateCRMRecord) throws BridgeException {
-        throw notAvailable("addCallback3");
-    }
-
-    public String checkCallback(String number) throws BridgeException {
-        throw notAvailable("checkCallback");
-    }
-
-    public void removeCallback(long id) throws BridgeException {
-        throw notAvailable("removeCallback");
-    }
-
-    public void updateCallback(CallbackInfo info) throws BridgeException {
-        throw notAvailable("updateCallback");
-    }
-
-    public void snoozeCallback(long id, long time) throws BridgeException {
-        throw notAvailable("snoozeCallback");
-    }
-
-    public void dismissCallback(long id) throws BridgeException {
-        throw notAvailable("dismissCallback");
-    }
-
-    public void resetRemindedCallback(long id) throws BridgeException {
-        throw notAvailable("resetRemindedCallback");
-    }
-
-    public void answerLiveCallback() throws BridgeException {
-        throw notAvailable("answerLiveCallback");
-    }
-
-    public void rejectLiveCallback() throws BridgeException {
-        throw notAvailable("rejectLiveCallback");
     }
 
     public String requestScriptText(long campaignId) throws BridgeException {

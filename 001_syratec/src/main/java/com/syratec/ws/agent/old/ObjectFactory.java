@@ -127,6 +127,18 @@ public class ObjectFactory {
         return new CallEvent();
     }
 
+    public PreviewEvent createPreviewEvent() {
+        return new PreviewEvent();
+    }
+
+    public CallbackReminderEvent createCallbackReminderEvent() {
+        return new CallbackReminderEvent();
+    }
+
+    public LiveCallbackEvent createLiveCallbackEvent() {
+        return new LiveCallbackEvent();
+    }
+
     public AgentBridgeException createAgentBridgeException() {
         return new AgentBridgeException();
     }

@@ -15,7 +15,10 @@ import javax.xml.bind.annotation.XmlType;
     AgentStateChangedEvent.class,
     NoticeEvent.class,
     ErrorEvent.class,
-    CallEvent.class
+    CallEvent.class,
+    PreviewEvent.class,
+    CallbackReminderEvent.class,
+    LiveCallbackEvent.class
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "event", namespace = "urn:events_v2.agent.api.syratec.com", propOrder = {"timestamp"})

@@ -159,6 +159,18 @@ public class ObjectFactory {
         return new CallEvent();
     }
 
+    public PreviewEvent createPreviewEvent() {
+        return new PreviewEvent();
+    }
+
+    public CallbackReminderEvent createCallbackReminderEvent() {
+        return new CallbackReminderEvent();
+    }
+
+    public LiveCallbackEvent createLiveCallbackEvent() {
+        return new LiveCallbackEvent();
+    }
+
     public ServiceFault createServiceFault() {
         return new ServiceFault();
     }

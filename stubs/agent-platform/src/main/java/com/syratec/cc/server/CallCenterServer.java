@@ -3,7 +3,8 @@
  * checks logins and keeps the sessions, pushing each change to the session's connection. Agent states,
  * reason codes, dispositions, campaigns, skills and address types are the reference data that connections
  * read. Calls: an agent has one call at a time; an outside number answers after answerDelayMillis (unless
- * the data lists it as unanswered), the station of a logged-in agent gets the call offered. */
+ * the data lists it as unanswered), the station of a logged-in agent gets the call offered. Preview dialing
+ * and callbacks are kept by PreviewDialing and Callbacks. */
 
 package com.syratec.cc.server;
 
@@ -66,9 +67,15 @@ public final class CallCenterServer {
         /** How long an outside number rings before it answers. */
         long answerDelayMillis = 1000;
         boolean e164Enabled;
+        List<PreviewRecord> previewRecords = new ArrayList<PreviewRecord>();
+        /** Ids of the dispositions that skip a preview record. */
+        List<Long> previewSkipDispositions = new ArrayList<Long>();
+        List<Callback> callbacks = new ArrayList<Callback>();
     }
 
     private final Data data;
+    private final PreviewDialing previewDialing;
+    private final Callbacks callbacks;
     private final Map<String, User> users = new HashMap<String, User>();
     private final Map<String, Session> sessions = new HashMap<String, Session>();
     private long nextSessionId = 1;
@@ -84,6 +91,8 @@ public final class CallCenterServer {
         for (User user : data.users) {
             users.put(user.getUserName().toLowerCase(), user);
         }
+        previewDialing = new PreviewDialing(this, data.previewRecords, data.previewSkipDispositions);
+        callbacks = new Callbacks(this, data.callbacks);
     }
 
     public static synchronized CallCenterServer getInstance() throws ServerUnavailableException {
@@ -186,12 +195,17 @@ public final class CallCenterServer {
         }
     }
 
-    /** Makes the agent ready in one of the data's ready states, for that state's media. */
+    /**
+     * Makes the agent ready in one of the data's ready states, for that state's media; the agent is offered
+     * a preview record and a live callback where there are any.
+     */
     public synchronized void setReadyState(Session session, long stateId) throws CommandException {
         checkNoCall(session);
         for (AgentStateInfo info : data.agentStates) {
             if (info.getId() == stateId && info.getState() == AgentState.READY) {
                 session.setReady(stateId, info.getMedia());
+                previewDialing.offer(session);
+                callbacks.offerLive(session);
                 return;
             }
         }
@@ -245,9 +259,15 @@ public final class CallCenterServer {
     /**
      * Dials a number on the campaign (the user's manual-calls campaign for an id below 1): the call
      * rings, then an outside number answers, or the agent at that station is offered the call.
+     *
+     * @param callbackId the user's callback to dial instead (its number on its campaign), none below 1
      */
-    public synchronized void makeCall(Session session, String number, long campaignId, boolean checkDnc)
-            throws CommandException {
+    public synchronized void makeCall(Session session, String number, long campaignId, boolean checkDnc,
+            long callbackId) throws CommandException {
+        if (callbackId > 0) {
+            callbacks.dial(session, callbackId, checkDnc);
+            return;
+        }
         checkNoCall(session);
         User user = session.getUser();
         if (!user.getPermissions().isMakeCalls()) {
@@ -458,7 +478,7 @@ public final class CallCenterServer {
         }
     }
 
-    private Campaign campaign(long campaignId) throws CommandException {
+    Campaign campaign(long campaignId) throws CommandException {
         for (Campaign campaign : data.campaigns) {
             if (campaign.getId() == campaignId) {
                 return campaign;
@@ -534,5 +554,13 @@ public final class CallCenterServer {
 
     public boolean isE164Enabled() {
         return data.e164Enabled;
+    }
+
+    public PreviewDialing getPreviewDialing() {
+        return previewDialing;
+    }
+
+    public Callbacks getCallbacks() {
+        return callbacks;
     }
 }

@@ -10,6 +10,7 @@ import com.syratec.cc.interfaces.ServerUnavailableException;
 import com.syratec.cc.interfaces.UserLockedOutException;
 import com.syratec.cc.server.AddressType;
 import com.syratec.cc.server.CallCenterServer;
+import com.syratec.cc.server.Callback;
 import com.syratec.cc.server.Media;
 import com.syratec.cc.server.Session;
 import com.syratec.cc.server.User;
@@ -172,8 +173,9 @@ public class AgentConnection {
         server.queueHttpServerMessage(openSession(), message);
     }
 
-    public void makeCall(String number, long campaignId, boolean checkDnc) throws CommandException {
-        server.makeCall(openSession(), number, campaignId, checkDnc);
+    /** @param callbackId the user's callback to dial instead, none below 1 */
+    public void makeCall(String number, long campaignId, boolean checkDnc, long callbackId) throws CommandException {
+        server.makeCall(openSession(), number, campaignId, checkDnc, callbackId);
     }
 
     public void answerCall() throws CommandException {
@@ -232,6 +234,76 @@ public class AgentConnection {
     public boolean isAddressValid(String number) throws CommandException {
         openSession();
         return server.findAddressType(number) != null;
+    }
+
+    public void makePreviewCall(String number) throws CommandException {
+        server.getPreviewDialing().makeCall(openSession(), number);
+    }
+
+    public void skipPreviewCall(long dispositionId, long redialTimeout) throws CommandException {
+        server.getPreviewDialing().skip(openSession(), dispositionId, redialTimeout);
+    }
+
+    public void renewPreviewCall(long dispositionId) throws CommandException {
+        server.getPreviewDialing().renew(openSession(), dispositionId);
+    }
+
+    public void endPreviewCall(long dispositionId) throws CommandException {
+        server.getPreviewDialing().end(openSession(), dispositionId);
+    }
+
+    public void continuePreview(long dispositionId, boolean dialAgain) throws CommandException {
+        server.getPreviewDialing().continuePreview(openSession(), dispositionId, dialAgain);
+    }
+
+    public List<Callback> getCallbacks() throws CommandException {
+        return server.getCallbacks().list(openSession());
+    }
+
+    /** The user's callbacks for the number. */
+    public List<Callback> findCallbacks(String number) throws CommandException {
+        return server.getCallbacks().find(openSession(), number);
+    }
+
+    /** @param campaignId the campaign to dial it on, the user's manual-calls campaign for an id below 1 */
+    public void addCallback(String number, long dueDate, String comments, long campaignId, boolean associateCrmRecord)
+            throws CommandException {
+        server.getCallbacks().add(openSession(), number, dueDate, comments, campaignId, associateCrmRecord);
+    }
+
+    public void updateCallback(long id, String number, long dueDate, String comments, long campaignId)
+            throws CommandException {
+        server.getCallbacks().update(openSession(), id, number, dueDate, comments, campaignId);
+    }
+
+    public void removeCallback(long id) throws CommandException {
+        server.getCallbacks().remove(openSession(), id);
+    }
+
+    /** Moves the callback's due date to the given milliseconds from now. */
+    public void snoozeCallback(long id, long time) throws CommandException {
+        server.getCallbacks().snooze(openSession(), id, time);
+    }
+
+    public void dismissCallback(long id) throws CommandException {
+        server.getCallbacks().dismiss(openSession(), id);
+    }
+
+    public void resetRemindedCallback(long id) throws CommandException {
+        server.getCallbacks().resetReminded(openSession(), id);
+    }
+
+    /** The live callback the agent is offered. */
+    public Callback getLiveCallback() throws CommandException {
+        return server.getCallbacks().getLiveOffer(openSession());
+    }
+
+    public void answerLiveCallback() throws CommandException {
+        server.getCallbacks().answerLive(openSession());
+    }
+
+    public void rejectLiveCallback() throws CommandException {
+        server.getCallbacks().rejectLive(openSession());
     }
 
     /** The sessions of the logged-in users. */

@@ -103,4 +103,9 @@ public class ObjectsCache {
     public boolean isE164Enabled() {
         return server.isE164Enabled();
     }
+
+    /** The dispositions that skip a preview record. */
+    public List<Disposition> getPreviewSkipDispositions() {
+        return server.getPreviewDialing().getSkipDispositions();
+    }
 }

@@ -28,7 +28,10 @@ import javax.xml.bind.annotation.XmlType;
     GreetingEvent.class,
     AudioPlayerEvent.class,
     SoftphoneEvent.class,
-    SkillPromptDownloadEvent.class
+    SkillPromptDownloadEvent.class,
+    PreviewEvent.class,
+    CallbackReminderEvent.class,
+    LiveCallbackEvent.class
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "event", namespace = "urn:events_v2.agent.api.syratec.com", propOrder = {"timestamp"})

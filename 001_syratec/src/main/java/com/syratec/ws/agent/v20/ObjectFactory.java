@@ -215,6 +215,18 @@ public class ObjectFactory {
         return new SkillPromptDownloadEvent();
     }
 
+    public PreviewEvent createPreviewEvent() {
+        return new PreviewEvent();
+    }
+
+    public CallbackReminderEvent createCallbackReminderEvent() {
+        return new CallbackReminderEvent();
+    }
+
+    public LiveCallbackEvent createLiveCallbackEvent() {
+        return new LiveCallbackEvent();
+    }
+
     public ServiceFault createServiceFault() {
         return new ServiceFault();
     }

@@ -6,7 +6,7 @@
  * the data lists it as unanswered), the station of a logged-in agent gets the call offered. The chat topic
  * carries the chats and messages between the logged-in users. The voicemail boxes and recordings are kept
  * by Voicemails, the sessions' audio players and softphones by MediaDevices, the skills' prompts and their
- * downloads by SkillPrompts. */
+ * downloads by SkillPrompts, preview dialing and callbacks by PreviewDialing and Callbacks. */
 
 package com.syratec.cc.server;
 
@@ -75,9 +75,15 @@ public final class CallCenterServer {
         AudioPlayerSettings audioPlayer = new AudioPlayerSettings();
         List<SoftphoneStation> softphones = new ArrayList<SoftphoneStation>();
         List<SkillPrompt> skillPrompts = new ArrayList<SkillPrompt>();
+        List<PreviewRecord> previewRecords = new ArrayList<PreviewRecord>();
+        /** Ids of the dispositions that skip a preview record. */
+        List<Long> previewSkipDispositions = new ArrayList<Long>();
+        List<Callback> callbacks = new ArrayList<Callback>();
     }
 
     private final Data data;
+    private final PreviewDialing previewDialing;
+    private final Callbacks callbacks;
     private final Map<String, User> users = new HashMap<String, User>();
     private final Map<String, Session> sessions = new HashMap<String, Session>();
     private final ChatTopic chatTopic;
@@ -101,6 +107,8 @@ public final class CallCenterServer {
             users.put(user.getUserName().toLowerCase(), user);
         }
         chatTopic = new ChatTopic(data.users, data.skills);
+        previewDialing = new PreviewDialing(this, data.previewRecords, data.previewSkipDispositions);
+        callbacks = new Callbacks(this, data.callbacks);
     }
 
     public static synchronized CallCenterServer getInstance() throws ServerUnavailableException {
@@ -204,12 +212,17 @@ public final class CallCenterServer {
         }
     }
 
-    /** Makes the agent ready in one of the data's ready states, for that state's media. */
+    /**
+     * Makes the agent ready in one of the data's ready states, for that state's media; the agent is offered
+     * a preview record and a live callback where there are any.
+     */
     public synchronized void setReadyState(Session session, long stateId) throws CommandException {
         checkNoCall(session);
         for (AgentStateInfo info : data.agentStates) {
             if (info.getId() == stateId && info.getState() == AgentState.READY) {
                 session.setReady(stateId, info.getMedia());
+                previewDialing.offer(session);
+                callbacks.offerLive(session);
                 return;
             }
         }
@@ -263,9 +276,15 @@ public final class CallCenterServer {
     /**
      * Dials a number on the campaign (the user's manual-calls campaign for an id below 1): the call
      * rings, then an outside number answers, or the agent at that station is offered the call.
+     *
+     * @param callbackId the user's callback to dial instead (its number on its campaign), none below 1
      */
-    public synchronized void makeCall(Session session, String number, long campaignId, boolean checkDnc)
-            throws CommandException {
+    public synchronized void makeCall(Session session, String number, long campaignId, boolean checkDnc,
+            long callbackId) throws CommandException {
+        if (callbackId > 0) {
+            callbacks.dial(session, callbackId, checkDnc);
+            return;
+        }
         checkNoCall(session);
         User user = session.getUser();
         if (!user.getPermissions().isMakeCalls()) {
@@ -476,7 +495,7 @@ public final class CallCenterServer {
         }
     }
 
-    private Campaign campaign(long campaignId) throws CommandException {
+    Campaign campaign(long campaignId) throws CommandException {
         for (Campaign campaign : data.campaigns) {
             if (campaign.getId() == campaignId) {
                 return campaign;
@@ -568,5 +587,13 @@ public final class CallCenterServer {
 
     public SkillPrompts getSkillPrompts() {
         return skillPrompts;
+    }
+
+    public PreviewDialing getPreviewDialing() {
+        return previewDialing;
+    }
+
+    public Callbacks getCallbacks() {
+        return callbacks;
     }
 }

@@ -4,11 +4,16 @@ import com.syratec.cc.interfaces.InvalidVersionException;
 import com.syratec.cc.interfaces.ServerUnavailableException;
 import com.syratec.cc.interfaces.UserLockedOutException;
 import com.syratec.cc.server.AgentStateInfo;
+import com.syratec.cc.server.CallVariable;
 import com.syratec.cc.server.Campaign;
+import com.syratec.cc.server.Connector;
+import com.syratec.cc.server.CrmField;
+import com.syratec.cc.server.CrmRecord;
 import com.syratec.cc.server.Disposition;
 import com.syratec.cc.server.ManualCalls;
 import com.syratec.cc.server.Media;
 import com.syratec.cc.server.Permissions;
+import com.syratec.cc.server.Question;
 import com.syratec.cc.server.ReasonCode;
 import com.syratec.cc.server.Session;
 import com.syratec.cc.server.Skill;
@@ -849,6 +854,198 @@ public class AgentBridge {
         return openConnection().getObjectsCache().isE164Enabled();
     }
 
+    // ---------------------------------------------------------------- scripts, worksheets, connectors, CAVs, CRM
+
+    public String requestScriptText(long campaignId) throws BridgeException {
+        Campaign campaign = request(current -> current.getObjectsCache().getCampaign(campaignId));
+        return openConnection().getObjectsCache().getScript(campaign);
+    }
+
+    public String requestScript(long campaignId) throws BridgeException {
+        return requestScriptText(campaignId);
+    }
+
+    /** The campaign's worksheet questions, each with the call-attached variables it shows (without values). */
+    public List<QuestionValue> requestWorksheetwithCAVs(long campaignId) throws BridgeException {
+        List<QuestionValue> result = new ArrayList<QuestionValue>();
+        List<CallVariable> variables = openConnection().getObjectsCache().getCallVariables();
+        for (Question question : questions(campaignId)) {
+            QuestionValue value = questionValue(question);
+            for (Long id : question.getCavs()) {
+                for (CallVariable variable : variables) {
+                    if (variable.getId() == id) {
+                        value.getCavs().add(cavValue(variable, null));
+                    }
+                }
+            }
+            result.add(value);
+        }
+        return result;
+    }
+
+    public List<QuestionValue> requestWorksheet(long campaignId) throws BridgeException {
+        List<QuestionValue> result = new ArrayList<QuestionValue>();
+        for (Question question : questions(campaignId)) {
+            result.add(questionValue(question));
+        }
+        return result;
+    }
+
+    private List<Question> questions(long campaignId) throws BridgeException {
+        Campaign campaign = request(current -> current.getObjectsCache().getCampaign(campaignId));
+        return openConnection().getObjectsCache().getQuestions(campaign);
+    }
+
+    private static QuestionValue questionValue(Question question) {
+        QuestionValue value = new QuestionValue();
+        value.setId(question.getId());
+        value.setQuestion(question.getQuestion());
+        value.setType(question.getType());
+        value.setRequired(question.isRequired());
+        return value;
+    }
+
+    /** Sets answers (keyed by question id) of the current call's worksheet. */
+    public void saveWorksheetAnswers(Map values) throws BridgeException {
+        command(current -> current.saveWorksheetAnswers(platformMap(values)));
+    }
+
+    /** The current call's worksheet answers, keyed by question id. */
+    public Map getWorksheetAnswers() throws BridgeException {
+        return bridgeMap(request(AgentBridgeConnection::getWorksheetAnswers));
+    }
+
+    public void updateWorksheetAnswers(long id, String answer) throws BridgeException {
+        command(current -> current.updateWorksheetAnswer(id, answer));
+    }
+
+    /** Whether every required question of the current call's worksheet has an answer. */
+    public boolean isWorksheetComplete() throws BridgeException {
+        return request(AgentBridgeConnection::isWorksheetComplete);
+    }
+
+    public boolean hasWorksheet(long campaignId) throws BridgeException {
+        return !questions(campaignId).isEmpty();
+    }
+
+    /** The manual connectors of the current call's campaign. */
+    public List<ConnectorValue> requestManualConnectors_v2() throws BridgeException {
+        List<ConnectorValue> result = new ArrayList<ConnectorValue>();
+        for (Connector connector : request(AgentBridgeConnection::getConnectors)) {
+            ConnectorValue value = new ConnectorValue();
+            value.setId(connector.getId());
+            value.setName(connector.getName());
+            value.setUrl(connector.getUrl());
+            value.setMethod(connector.getMethod());
+            result.add(value);
+        }
+        return result;
+    }
+
+    public List<ConnectorValue> requestManualConnectors() throws BridgeException {
+        return requestManualConnectors_v2();
+    }
+
+    /** Has the platform run a connector of the current call's campaign for the call. */
+    public void processConnector_v2(long connectorId) throws BridgeException {
+        command(current -> current.runConnector(connectorId));
+    }
+
+    /** Has the platform run a connector of the campaign for the current call. */
+    public void processConnector(long campaignId, long connectorId) throws BridgeException {
+        command(current -> current.runConnector(campaignId, connectorId));
+    }
+
+    /** The current call's variables with their values. */
+    public List<CavFullValue> getCallAttachedVariables() throws BridgeException {
+        List<CavFullValue> result = new ArrayList<CavFullValue>();
+        for (java.util.Map.Entry<CallVariable, String> variable
+                : request(AgentBridgeConnection::getCallVariables).entrySet()) {
+            result.add(cavValue(variable.getKey(), variable.getValue()));
+        }
+        return result;
+    }
+
+    private static CavFullValue cavValue(CallVariable variable, String value) {
+        CavFullValue cav = new CavFullValue();
+        cav.setId(variable.getId());
+        cav.setName(variable.getName());
+        cav.setGroup(variable.getGroup());
+        cav.setType(variable.getType());
+        cav.setValue(value);
+        return cav;
+    }
+
+    /** How the agent's view shows each of the current call's variables. */
+    public List<CavViewFullValue> getCAVFieldViews() throws BridgeException {
+        List<CavViewFullValue> result = new ArrayList<CavViewFullValue>();
+        for (CallVariable variable : request(AgentBridgeConnection::getCallVariables).keySet()) {
+            CavViewFullValue view = new CavViewFullValue();
+            view.setId(variable.getId());
+            view.setName(variable.getName());
+            view.setGroup(variable.getGroup());
+            view.setVisible(variable.isVisible());
+            view.setEditable(variable.isEditable());
+            result.add(view);
+        }
+        return result;
+    }
+
+    /** Whether the agent must be shown the current call's variables. */
+    public boolean getForceCavView() throws BridgeException {
+        return request(AgentBridgeConnection::isForceCallVariableView);
+    }
+
+    public void setCallAttachedVariable(long id, String value) throws BridgeException {
+        command(current -> current.setCallVariable(id, value));
+    }
+
+    public List<CrmFieldDataType> getCrmFieldDataTypes() throws BridgeException {
+        List<CrmFieldDataType> result = new ArrayList<CrmFieldDataType>();
+        for (CrmField field : openConnection().getObjectsCache().getCrmFields()) {
+            CrmFieldDataType type = new CrmFieldDataType();
+            type.setName(field.getName());
+            type.setType(field.getType());
+            type.setKey(field.isKey());
+            result.add(type);
+        }
+        return result;
+    }
+
+    /** The fields of the current call's CRM record (the record with the call's number); empty for none. */
+    public Map getCRMMap() throws BridgeException {
+        CrmRecord record = request(AgentBridgeConnection::getCallCrmRecord);
+        return bridgeMap(record == null ? new java.util.HashMap<String, String>() : record.getFields());
+    }
+
+    /** The CRM record operations, over the session's connection. */
+    public CrmRecordProcessor getCrmRecordProcessor() throws BridgeException {
+        return new PlatformCrmRecordProcessor(openConnection());
+    }
+
+    /** The entries of the map; keys as text. */
+    static Map bridgeMap(java.util.Map<?, String> values) {
+        Map map = new Map();
+        for (java.util.Map.Entry<?, String> value : values.entrySet()) {
+            Map.Entry entry = new Map.Entry();
+            entry.setKey(String.valueOf(value.getKey()));
+            entry.setValue(value.getValue());
+            map.getEntry().add(entry);
+        }
+        return map;
+    }
+
+    /** The map's entries, in order; none for null. */
+    static java.util.Map<String, String> platformMap(Map map) {
+        java.util.Map<String, String> values = new java.util.LinkedHashMap<String, String>();
+        if (map != null) {
+            for (Map.Entry entry : map.getEntry()) {
+                values.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return values;
+    }
+
     // ---------------------------------------------------------------- operations of the later jobs
 
     private BridgeException notAvailable(String operation) {
@@ -1142,58 +1339,6 @@ public class AgentBridge {
         throw notAvailable("rejectLiveCallback");
     }
 
-    public String requestScriptText(long campaignId) throws BridgeException {
-        throw notAvailable("requestScriptText");
-    }
-
-    public String requestScript(long campaignId) throws BridgeException {
-        throw notAvailable("requestScript");
-    }
-
-    public List<QuestionValue> requestWorksheetwithCAVs(long campaignId) throws BridgeException {
-        throw notAvailable("requestWorksheetwithCAVs");
-    }
-
-    public List<QuestionValue> requestWorksheet(long campaignId) throws BridgeException {
-        throw notAvailable("requestWorksheet");
-    }
-
-    public void saveWorksheetAnswers(Map values) throws BridgeException {
-        throw notAvailable("saveWorksheetAnswers");
-    }
-
-    public Map getWorksheetAnswers() throws BridgeException {
-        throw notAvailable("getWorksheetAnswers");
-    }
-
-    public void updateWorksheetAnswers(long id, String answer) throws BridgeException {
-        throw notAvailable("updateWorksheetAnswers");
-    }
-
-    public boolean isWorksheetComplete() throws BridgeException {
-        throw notAvailable("isWorksheetComplete");
-    }
-
-    public boolean hasWorksheet(long campaignId) throws BridgeException {
-        throw notAvailable("hasWorksheet");
-    }
-
-    public List<ConnectorValue> requestManualConnectors_v2() throws BridgeException {
-        throw notAvailable("requestManualConnectors_v2");
-    }
-
-    public List<ConnectorValue> requestManualConnectors() throws BridgeException {
-        throw notAvailable("requestManualConnectors");
-    }
-
-    public void processConnector_v2(long connectorId) throws BridgeException {
-        throw notAvailable("processConnector_v2");
-    }
-
-    public void processConnector(long campaignId, long connectorId) throws BridgeException {
-        throw notAvailable("processConnector");
-    }
-
     public String createChat() throws BridgeException {
         throw notAvailable("createChat");
     }
@@ -1268,34 +1413,6 @@ public class AgentBridge {
 
     public Map getCRMForCallbackId(long id) throws BridgeException {
         throw notAvailable("getCRMForCallbackId");
-    }
-
-    public Map getCRMMap() throws BridgeException {
-        throw notAvailable("getCRMMap");
-    }
-
-    public List<CavFullValue> getCallAttachedVariables() throws BridgeException {
-        throw notAvailable("getCallAttachedVariables");
-    }
-
-    public List<CavViewFullValue> getCAVFieldViews() throws BridgeException {
-        throw notAvailable("getCAVFieldViews");
-    }
-
-    public boolean getForceCavView() throws BridgeException {
-        throw notAvailable("getForceCavView");
-    }
-
-    public void setCallAttachedVariable(long id, String value) throws BridgeException {
-        throw notAvailable("setCallAttachedVariable");
-    }
-
-    public List<CrmFieldDataType> getCrmFieldDataTypes() throws BridgeException {
-        throw notAvailable("getCrmFieldDataTypes");
-    }
-
-    public CrmRecordProcessor getCrmRecordProcessor() throws BridgeException {
-        throw notAvailable("getCrmRecordProcessor");
     }
 
 }

@@ -1,5 +1,7 @@
 package com.syratec.ws.agent.v20;
 
+import java.util.ArrayList;
+import java.util.List;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
@@ -8,7 +10,7 @@ import javax.xml.bind.annotation.XmlType;
  * Wire form of the bridge value QuestionValue.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "questionValue", namespace = "urn:types_v2.agent.api.syratec.com", propOrder = {"id", "question", "type", "required", "answer"})
+@XmlType(name = "questionValue", namespace = "urn:types_v2.agent.api.syratec.com", propOrder = {"id", "question", "type", "required", "answer", "cavs"})
 public class QuestionValue {
 
     protected long id;
@@ -16,6 +18,7 @@ public class QuestionValue {
     protected String type;
     protected boolean required;
     protected String answer;
+    protected List<CavFullValue> cavs;
 
     public long getId() {
         return id;
@@ -55,5 +58,13 @@ public class QuestionValue {
 
     public void setAnswer(String value) {
         this.answer = value;
+    }
+
+    /** The call-attached variables the question shows. */
+    public List<CavFullValue> getCavs() {
+        if (cavs == null) {
+            cavs = new ArrayList<CavFullValue>();
+        }
+        return cavs;
     }
 }

@@ -3,7 +3,8 @@
  * checks logins and keeps the sessions, pushing each change to the session's connection. Agent states,
  * reason codes, dispositions, campaigns, skills and address types are the reference data that connections
  * read. Calls: an agent has one call at a time; an outside number answers after answerDelayMillis (unless
- * the data lists it as unanswered), the station of a logged-in agent gets the call offered. */
+ * the data lists it as unanswered), the station of a logged-in agent gets the call offered. Scripts,
+ * worksheets, connectors and call-attached variables are kept by Worksheets, CRM records by Crm. */
 
 package com.syratec.cc.server;
 
@@ -66,6 +67,12 @@ public final class CallCenterServer {
         /** How long an outside number rings before it answers. */
         long answerDelayMillis = 1000;
         boolean e164Enabled;
+        List<CampaignScript> campaignScripts = new ArrayList<CampaignScript>();
+        List<Question> questions = new ArrayList<Question>();
+        List<Connector> connectors = new ArrayList<Connector>();
+        List<CallVariable> callVariables = new ArrayList<CallVariable>();
+        List<CrmField> crmFields = new ArrayList<CrmField>();
+        List<CrmRecord> crmRecords = new ArrayList<CrmRecord>();
     }
 
     private final Data data;
@@ -73,6 +80,8 @@ public final class CallCenterServer {
     private final Map<String, Session> sessions = new HashMap<String, Session>();
     private long nextSessionId = 1;
     private long nextCallId = 1;
+    private final Crm crm;
+    private final Worksheets worksheets;
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(run -> {
         Thread thread = new Thread(run, "call-center-timer");
         thread.setDaemon(true);
@@ -84,6 +93,9 @@ public final class CallCenterServer {
         for (User user : data.users) {
             users.put(user.getUserName().toLowerCase(), user);
         }
+        crm = new Crm(this, data.crmFields, data.crmRecords);
+        worksheets = new Worksheets(this, crm, data.campaignScripts, data.questions, data.connectors,
+                data.callVariables);
     }
 
     public static synchronized CallCenterServer getInstance() throws ServerUnavailableException {
@@ -180,7 +192,7 @@ public final class CallCenterServer {
         LOG.info("Session " + session.getId() + ": notice " + noticeId + (accept ? " accepted" : " declined"));
     }
 
-    private void checkOpen(Session session) throws CommandException {
+    void checkOpen(Session session) throws CommandException {
         if (session.isClosed()) {
             throw new CommandException("Session is closed");
         }
@@ -458,7 +470,7 @@ public final class CallCenterServer {
         }
     }
 
-    private Campaign campaign(long campaignId) throws CommandException {
+    Campaign campaign(long campaignId) throws CommandException {
         for (Campaign campaign : data.campaigns) {
             if (campaign.getId() == campaignId) {
                 return campaign;
@@ -467,7 +479,7 @@ public final class CallCenterServer {
         throw new CommandException("Unknown campaign: " + campaignId);
     }
 
-    private Call currentCall(Session session) throws CommandException {
+    Call currentCall(Session session) throws CommandException {
         checkOpen(session);
         Call call = session.getCall();
         if (call == null) {
@@ -534,5 +546,13 @@ public final class CallCenterServer {
 
     public boolean isE164Enabled() {
         return data.e164Enabled;
+    }
+
+    public Worksheets getWorksheets() {
+        return worksheets;
+    }
+
+    public Crm getCrm() {
+        return crm;
     }
 }

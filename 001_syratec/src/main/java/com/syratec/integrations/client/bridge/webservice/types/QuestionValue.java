@@ -1,5 +1,8 @@
 package com.syratec.integrations.client.bridge.webservice.types;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Bridge value for QuestionValue; converted to and from the web-service type of the same name.
  */
@@ -10,6 +13,7 @@ public class QuestionValue {
     private String type;
     private boolean required;
     private String answer;
+    private List<CavFullValue> cavs;
 
     public long getId() {
         return id;
@@ -49,5 +53,13 @@ public class QuestionValue {
 
     public void setAnswer(String value) {
         this.answer = value;
+    }
+
+    /** The call-attached variables the question shows. */
+    public List<CavFullValue> getCavs() {
+        if (cavs == null) {
+            cavs = new ArrayList<CavFullValue>();
+        }
+        return cavs;
     }
 }

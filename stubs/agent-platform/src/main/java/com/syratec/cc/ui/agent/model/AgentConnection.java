@@ -10,6 +10,9 @@ import com.syratec.cc.interfaces.ServerUnavailableException;
 import com.syratec.cc.interfaces.UserLockedOutException;
 import com.syratec.cc.server.AddressType;
 import com.syratec.cc.server.CallCenterServer;
+import com.syratec.cc.server.CallVariable;
+import com.syratec.cc.server.Connector;
+import com.syratec.cc.server.CrmRecord;
 import com.syratec.cc.server.Media;
 import com.syratec.cc.server.Session;
 import com.syratec.cc.server.User;
@@ -25,6 +28,7 @@ import com.syratec.inf.interfaces.PwdExpairedException;
 
 import java.rmi.RemoteException;
 import java.util.List;
+import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -232,6 +236,82 @@ public class AgentConnection {
     public boolean isAddressValid(String number) throws CommandException {
         openSession();
         return server.findAddressType(number) != null;
+    }
+
+    /** The manual connectors of the current call's campaign. */
+    public List<Connector> getConnectors() throws CommandException {
+        return server.getWorksheets().connectors(openSession());
+    }
+
+    /** Runs a connector of the current call's campaign for the call. */
+    public void runConnector(long connectorId) throws CommandException {
+        server.getWorksheets().runConnector(openSession(), connectorId);
+    }
+
+    /** Runs a connector of the campaign for the current call. */
+    public void runConnector(long campaignId, long connectorId) throws CommandException {
+        server.getWorksheets().runConnector(openSession(), campaignId, connectorId);
+    }
+
+    /** The current call's variables with their values. */
+    public Map<CallVariable, String> getCallVariables() throws CommandException {
+        return server.getWorksheets().callVariables(openSession());
+    }
+
+    public boolean isForceCallVariableView() throws CommandException {
+        return server.getWorksheets().isForceView(openSession());
+    }
+
+    public void setCallVariable(long variableId, String value) throws CommandException {
+        server.getWorksheets().setVariable(openSession(), variableId, value);
+    }
+
+    /** Sets answers (by question id) of the current call's worksheet. */
+    public void saveWorksheetAnswers(Map<String, String> answers) throws CommandException {
+        server.getWorksheets().saveAnswers(openSession(), answers);
+    }
+
+    public void updateWorksheetAnswer(long questionId, String answer) throws CommandException {
+        server.getWorksheets().updateAnswer(openSession(), questionId, answer);
+    }
+
+    /** The current call's worksheet answers by question id. */
+    public Map<Long, String> getWorksheetAnswers() throws CommandException {
+        return server.getWorksheets().answers(openSession());
+    }
+
+    public boolean isWorksheetComplete() throws CommandException {
+        return server.getWorksheets().isComplete(openSession());
+    }
+
+    /** The CRM record of the current call, null for none. */
+    public CrmRecord getCallCrmRecord() throws CommandException {
+        return server.getCrm().callRecord(openSession());
+    }
+
+    public List<CrmRecord> getCrmRecords(long[] ids) throws CommandException {
+        return server.getCrm().records(openSession(), ids);
+    }
+
+    public CrmRecord getCrmRecord(long id) throws CommandException {
+        return server.getCrm().record(openSession(), id);
+    }
+
+    public CrmRecord addCrmRecord(Map<String, String> fields) throws CommandException {
+        return server.getCrm().add(openSession(), fields);
+    }
+
+    public CrmRecord updateCrmRecord(long id, Map<String, String> fields) throws CommandException {
+        return server.getCrm().update(openSession(), id, fields);
+    }
+
+    public void removeCrmRecord(long id) throws CommandException {
+        server.getCrm().remove(openSession(), id);
+    }
+
+    /** The CRM records that hold the number and match the criteria (field values by field name). */
+    public List<CrmRecord> lookupCrmRecords(String number, Map<String, String> criteria) throws CommandException {
+        return server.getCrm().lookup(openSession(), number, criteria);
     }
 
     /** The sessions of the logged-in users. */

@@ -6,7 +6,10 @@ import com.syratec.cc.server.AddressType;
 import com.syratec.cc.server.AgentStateInfo;
 import com.syratec.cc.server.Campaign;
 import com.syratec.cc.server.CallCenterServer;
+import com.syratec.cc.server.CallVariable;
+import com.syratec.cc.server.CrmField;
 import com.syratec.cc.server.Disposition;
+import com.syratec.cc.server.Question;
 import com.syratec.cc.server.ReasonCode;
 import com.syratec.cc.server.Skill;
 import com.syratec.cc.server.SkillGroup;
@@ -102,5 +105,24 @@ public class ObjectsCache {
 
     public boolean isE164Enabled() {
         return server.isE164Enabled();
+    }
+
+    /** The campaign's script text, empty for none. */
+    public String getScript(Campaign campaign) {
+        return server.getWorksheets().getScript(campaign.getId());
+    }
+
+    /** The questions of the campaign's worksheet. */
+    public List<Question> getQuestions(Campaign campaign) {
+        return server.getWorksheets().getQuestions(campaign.getId());
+    }
+
+    /** The definitions of the call-attached variables. */
+    public List<CallVariable> getCallVariables() {
+        return server.getWorksheets().getVariables();
+    }
+
+    public List<CrmField> getCrmFields() {
+        return server.getCrm().getFields();
     }
 }

@@ -6,7 +6,8 @@
  * the data lists it as unanswered), the station of a logged-in agent gets the call offered. The chat topic
  * carries the chats and messages between the logged-in users. The voicemail boxes and recordings are kept
  * by Voicemails, the sessions' audio players and softphones by MediaDevices, the skills' prompts and their
- * downloads by SkillPrompts, preview dialing and callbacks by PreviewDialing and Callbacks. */
+ * downloads by SkillPrompts, preview dialing and callbacks by PreviewDialing and Callbacks; scripts,
+ * worksheets, connectors and call-attached variables by Worksheets, CRM records by Crm. */
 
 package com.syratec.cc.server;
 
@@ -79,6 +80,12 @@ public final class CallCenterServer {
         /** Ids of the dispositions that skip a preview record. */
         List<Long> previewSkipDispositions = new ArrayList<Long>();
         List<Callback> callbacks = new ArrayList<Callback>();
+        List<CampaignScript> campaignScripts = new ArrayList<CampaignScript>();
+        List<Question> questions = new ArrayList<Question>();
+        List<Connector> connectors = new ArrayList<Connector>();
+        List<CallVariable> callVariables = new ArrayList<CallVariable>();
+        List<CrmField> crmFields = new ArrayList<CrmField>();
+        List<CrmRecord> crmRecords = new ArrayList<CrmRecord>();
     }
 
     private final Data data;
@@ -89,6 +96,8 @@ public final class CallCenterServer {
     private final ChatTopic chatTopic;
     private long nextSessionId = 1;
     private long nextCallId = 1;
+    private final Crm crm;
+    private final Worksheets worksheets;
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(run -> {
         Thread thread = new Thread(run, "call-center-timer");
         thread.setDaemon(true);
@@ -109,6 +118,9 @@ public final class CallCenterServer {
         chatTopic = new ChatTopic(data.users, data.skills);
         previewDialing = new PreviewDialing(this, data.previewRecords, data.previewSkipDispositions);
         callbacks = new Callbacks(this, data.callbacks);
+        crm = new Crm(this, data.crmFields, data.crmRecords);
+        worksheets = new Worksheets(this, crm, data.campaignScripts, data.questions, data.connectors,
+                data.callVariables);
     }
 
     public static synchronized CallCenterServer getInstance() throws ServerUnavailableException {
@@ -206,7 +218,7 @@ public final class CallCenterServer {
         LOG.info("Session " + session.getId() + ": notice " + noticeId + (accept ? " accepted" : " declined"));
     }
 
-    private void checkOpen(Session session) throws CommandException {
+    void checkOpen(Session session) throws CommandException {
         if (session.isClosed()) {
             throw new CommandException("Session is closed");
         }
@@ -504,7 +516,7 @@ public final class CallCenterServer {
         throw new CommandException("Unknown campaign: " + campaignId);
     }
 
-    private Call currentCall(Session session) throws CommandException {
+    Call currentCall(Session session) throws CommandException {
         checkOpen(session);
         Call call = session.getCall();
         if (call == null) {
@@ -595,5 +607,13 @@ public final class CallCenterServer {
 
     public Callbacks getCallbacks() {
         return callbacks;
+    }
+
+    public Worksheets getWorksheets() {
+        return worksheets;
+    }
+
+    public Crm getCrm() {
+        return crm;
     }
 }

@@ -177,6 +177,14 @@ public class WorksheetsAndCrmTest {
             port.finishCall(2L, "");
             port.makeCall("5550174", 10L, false, -1L);
             assertTrue(port.getCRMMap().getEntry().isEmpty());
+            port.disconnectCall();
+            port.finishCall(2L, "");
+            port.addCallback("5550164", System.currentTimeMillis() + 3600000L, "CRM");
+            long callbackId = port.getCallbacks().stream().filter(c -> c.getNumber().equals("5550164")).findFirst()
+                    .orElseThrow(AssertionError::new).getId();
+            assertTrue(entries(port.getCRMForCallbackId(callbackId)).contains("first_name=Vic"));
+            assertFault("Unknown callback: 99999", () -> port.getCRMForCallbackId(99999L));
+            port.removeCallback(callbackId);
         } finally {
             port.logout(0L);
         }
@@ -184,6 +192,8 @@ public class WorksheetsAndCrmTest {
         try {
             assertTrue(old(OLD, "getCrmFieldDataTypes", "")
                     .contains("<name>number1</name><type>PHONE</type><key>true</key>"));
+            assertTrue(old(OLD, "getCRMForCallbackId", "<id>99999</id>")
+                    .contains("<faultstring>Unknown callback: 99999</faultstring>"));
         } finally {
             old(OLD, "logout", "<reasonId>0</reasonId>");
         }

@@ -1264,18 +1264,21 @@ public class AgentBridge {
      * @param duedate when it is due, in milliseconds since the epoch
      */
     public void addCallback(String number, long duedate, String comments) throws BridgeException {
-        addCallback3(number, duedate, comments, 0L, false);
+        addCallback2(number, duedate, comments, 0L);
     }
 
     /** @param campaignId the campaign to dial it on, the agent's manual-calls campaign for an id below 1 */
     public void addCallback2(String number, long duedate, String comments, long campaignId) throws BridgeException {
-        addCallback3(number, duedate, comments, campaignId, false);
+        command(current -> current.addCallback(number, duedate, comments, campaignId));
     }
 
-    /** @param associateCRMRecord whether the CRM record of the call goes with the callback (kept with it) */
+    /**
+     * @param associateCRMRecord whether the callback goes with a CRM record; the platform associates
+     *     every callback with the record of its number (getCRMForCallbackId)
+     */
     public void addCallback3(String number, long duedate, String comments, long campaignId,
             boolean associateCRMRecord) throws BridgeException {
-        command(current -> current.addCallback(number, duedate, comments, campaignId, associateCRMRecord));
+        addCallback2(number, duedate, comments, campaignId);
     }
 
     /** @return the ids of the agent's callbacks for the number, comma separated; empty for none */
@@ -1492,7 +1495,15 @@ public class AgentBridge {
 
     /** The fields of the current call's CRM record (the record with the call's number); empty for none. */
     public Map getCRMMap() throws BridgeException {
-        CrmRecord record = request(AgentBridgeConnection::getCallCrmRecord);
+        return crmMap(request(AgentBridgeConnection::getCallCrmRecord));
+    }
+
+    /** The CRM record of the callback's number as a map; empty when there is none. */
+    public Map getCRMForCallbackId(long id) throws BridgeException {
+        return crmMap(request(current -> current.getCallbackCrmRecord(id)));
+    }
+
+    private static Map crmMap(CrmRecord record) {
         return bridgeMap(record == null ? new java.util.HashMap<String, String>() : record.getFields());
     }
 
@@ -1586,9 +1597,4 @@ public class AgentBridge {
     public void cancelTransfer() throws BridgeException {
         throw notAvailable("cancelTransfer");
     }
-
-    public Map getCRMForCallbackId(long id) throws BridgeException {
-        throw notAvailable("getCRMForCallbackId");
-    }
-
 }

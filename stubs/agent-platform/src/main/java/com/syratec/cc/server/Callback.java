@@ -15,21 +15,17 @@ public class Callback {
     /** Whether the agent was reminded of it (or dismissed the reminder). */
     private boolean reminded;
     private boolean live;
-    /** Whether the callback was added with the CRM record of the call associated. */
-    private boolean associateCrmRecord;
 
     Callback() {
     }
 
-    Callback(long id, long userId, String number, long dueDate, String comments, long campaignId,
-            boolean associateCrmRecord) {
+    Callback(long id, long userId, String number, long dueDate, String comments, long campaignId) {
         this.id = id;
         this.userId = userId;
         this.number = number;
         this.dueDate = dueDate;
         this.comments = comments;
         this.campaignId = campaignId;
-        this.associateCrmRecord = associateCrmRecord;
     }
 
     public long getId() {
@@ -86,9 +82,5 @@ public class Callback {
 
     void setLive(boolean value) {
         live = value;
-    }
-
-    public boolean isAssociateCrmRecord() {
-        return associateCrmRecord;
     }
 }

@@ -89,13 +89,13 @@ public class Callbacks {
      *
      * @param campaignId the campaign to dial it on, the user's manual-calls campaign for an id below 1
      */
-    public void add(Session session, String number, long dueDate, String comments, long campaignId,
-            boolean associateCrmRecord) throws CommandException {
+    public void add(Session session, String number, long dueDate, String comments, long campaignId)
+            throws CommandException {
         synchronized (server) {
             checkOpen(session);
             server.addressType(number);
             Callback callback = new Callback(nextId++, session.getUser().getId(), number, dueDate, comments,
-                    campaign(session, campaignId), associateCrmRecord);
+                    campaign(session, campaignId));
             callbacks.add(callback);
             LOG.info("Session " + session.getId() + ": callback " + callback.getId() + " to " + number + " added");
             schedule(callback);

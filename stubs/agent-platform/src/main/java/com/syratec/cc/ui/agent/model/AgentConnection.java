@@ -280,9 +280,13 @@ public class AgentConnection {
     }
 
     /** @param campaignId the campaign to dial it on, the user's manual-calls campaign for an id below 1 */
-    public void addCallback(String number, long dueDate, String comments, long campaignId, boolean associateCrmRecord)
-            throws CommandException {
-        server.getCallbacks().add(openSession(), number, dueDate, comments, campaignId, associateCrmRecord);
+    public void addCallback(String number, long dueDate, String comments, long campaignId) throws CommandException {
+        server.getCallbacks().add(openSession(), number, dueDate, comments, campaignId);
+    }
+
+    /** The CRM record of the agent's callback: the one of its number; null for none. */
+    public CrmRecord getCallbackCrmRecord(long callbackId) throws CommandException {
+        return server.getCrm().recordFor(server.getCallbacks().get(openSession(), callbackId).getNumber());
     }
 
     public void updateCallback(long id, String number, long dueDate, String comments, long campaignId)

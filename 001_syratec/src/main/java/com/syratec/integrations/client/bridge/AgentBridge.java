@@ -849,6 +849,95 @@ public class AgentBridge {
         return openConnection().getObjectsCache().isE164Enabled();
     }
 
+    // ---------------------------------------------------------------- conferences and transfers
+
+    /** The old service's form (which passes checkDnc false) of conferenceIn_v2. */
+    public void conferenceIn(String numberToConference, boolean isWarmTransfer, boolean checkDnc)
+            throws BridgeException {
+        conferenceIn_v2(numberToConference, isWarmTransfer, checkDnc);
+    }
+
+    /**
+     * Conferences the number in: warm, the caller waits on hold while the agent talks to the target,
+     * then completeConference or cancelConference; otherwise the target joins when it answers.
+     *
+     * @param checkDnc whether a number on the DNC list is refused
+     */
+    public void conferenceIn_v2(String numberToConference, boolean isWarmTransfer, boolean checkDnc)
+            throws BridgeException {
+        command(current -> current.conferenceIn(numberToConference, isWarmTransfer, checkDnc));
+    }
+
+    public void completeConference() throws BridgeException {
+        command(AgentBridgeConnection::completeConference);
+    }
+
+    public void cancelConference() throws BridgeException {
+        command(AgentBridgeConnection::cancelConference);
+    }
+
+    /** Joins one of the agent's parked calls to the current call. */
+    public void addToConference(String callSessionId) throws BridgeException {
+        command(current -> current.addToConference(callSessionId));
+    }
+
+    /**
+     * Drops the participant, named by the session id of the agent's call to it.
+     *
+     * @param silent passed false by both services; the platform drops alike
+     */
+    public void removeFromConference(String callSessionId, boolean silent) throws BridgeException {
+        command(current -> current.removeFromConference(callSessionId));
+    }
+
+    /** Parks the agent's call to the participant; retreiveCall takes it back into the agent's call. */
+    public void parkConferenceParticipant(String callSessionId) throws BridgeException {
+        command(current -> current.parkConferenceParticipant(callSessionId));
+    }
+
+    /** Ends the agent's part of the conference with the disposition; the others stay on the call. */
+    public void leaveConference(long dispositionId, long redialTimeout) throws BridgeException {
+        command(current -> current.leaveConference(dispositionId, redialTimeout, null));
+    }
+
+    /**
+     * @param dispositionCallId the conference call that the disposition (the platform's own -23 from
+     *     both services) is recorded against
+     */
+    public void leaveConference(long dispositionId, long redialTimeout, String dispositionCallId)
+            throws BridgeException {
+        command(current -> current.leaveConference(dispositionId, redialTimeout, dispositionCallId));
+    }
+
+    /** Transfers the call without checking the DNC list; see transferCall_v2. */
+    public void transferCall(String callSessionId, String number, int timeout, long dispositionId, boolean warm,
+            long redialTimeout) throws BridgeException {
+        transferCall_v2(callSessionId, number, timeout, dispositionId, warm, redialTimeout, false);
+    }
+
+    /**
+     * Transfers the agent's current call: warm, the caller waits on hold while the agent talks to the
+     * target, then completeTransfer or cancelTransfer; otherwise the target gets the call at once. The
+     * agent's call ends with the disposition when it is handed over.
+     *
+     * @param timeout seconds the target may ring
+     * @param redialTimeout as for finishCurrentCall
+     */
+    public void transferCall_v2(String callSessionId, String number, int timeout, long dispositionId, boolean warm,
+            long redialTimeout, boolean checkDnc) throws BridgeException {
+        command(current -> current.transferCall(callSessionId, number, timeout, dispositionId, warm, redialTimeout,
+                checkDnc));
+    }
+
+    /** @param timeout passed 0 by both services; the platform hands the call over at once */
+    public void completeTransfer(long timeout) throws BridgeException {
+        command(AgentBridgeConnection::completeTransfer);
+    }
+
+    public void cancelTransfer() throws BridgeException {
+        command(AgentBridgeConnection::cancelTransfer);
+    }
+
     // ---------------------------------------------------------------- operations of the later jobs
 
     private BridgeException notAvailable(String operation) {
@@ -857,63 +946,6 @@ public class AgentBridge {
 
     public void checkTCPALiveCallback() throws BridgeException {
         throw notAvailable("checkTCPALiveCallback");
-    }
-
-    public void parkConferenceParticipant(String callSessionId) throws BridgeException {
-        throw notAvailable("parkConferenceParticipant");
-    }
-
-    public void addToConference(String callSessionId) throws BridgeException {
-        throw notAvailable("addToConference");
-    }
-
-    public void cancelConference() throws BridgeException {
-        throw notAvailable("cancelConference");
-    }
-
-    public void completeConference() throws BridgeException {
-        throw notAvailable("completeConference");
-    }
-
-    public void conferenceIn(String numberToConference, boolean isWarmTransfer, boolean checkDnc)
-            throws BridgeException {
-        throw notAvailable("conferenceIn");
-    }
-
-    public void conferenceIn_v2(String numberToConference, boolean isWarmTransfer, boolean checkDnc)
-            throws BridgeException {
-        throw notAvailable("conferenceIn_v2");
-    }
-
-    public void leaveConference(long dispositionId, long redialTimeout) throws BridgeException {
-        throw notAvailable("leaveConference");
-    }
-
-    public void leaveConference(long dispositionId, long redialTimeout, String dispositionCallId)
-            throws BridgeException {
-        throw notAvailable("leaveConference");
-    }
-
-    public void removeFromConference(String callSessionId, boolean silent) throws BridgeException {
-        throw notAvailable("removeFromConference");
-    }
-
-    public void transferCall(String callSessionId, String number, int timeout, long dispositionId, boolean warm,
-            long redialTimeout) throws BridgeException {
-        throw notAvailable("transferCall");
-    }
-
-    public void transferCall_v2(String callSessionId, String number, int timeout, long dispositionId, boolean warm,
-            long redialTimeout, boolean checkDnc) throws BridgeException {
-        throw notAvailable("transferCall_v2");
-    }
-
-    public void completeTransfer(long timeout) throws BridgeException {
-        throw notAvailable("completeTransfer");
-    }
-
-    public void cancelTransfer() throws BridgeException {
-        throw notAvailable("cancelTransfer");
     }
 
     public int getInitialPlayerPosition() throws BridgeException {

@@ -1,6 +1,6 @@
-/* Stand-in for the platform's call-center server: an agent's leg of a call (one at a time per session),
- * outbound to a number or inbound from another agent's station; each change goes to the agent's
- * connection as a CallEvent. */
+/* Stand-in for the platform's call-center server: an agent's leg of a call (one at a time per session,
+ * besides the legs of the agent's consultation and conference), outbound to a number or inbound from
+ * another agent's station; each change goes to the agent's connection as a CallEvent. */
 
 package com.syratec.cc.server;
 
@@ -12,13 +12,16 @@ public class Call {
     public static final String RINGING = "RINGING";
     public static final String TALKING = "TALKING";
     public static final String ON_HOLD = "ON_HOLD";
+    /** Talking in a conference. */
+    public static final String CONFERENCE = "CONFERENCE";
     public static final String PARKED = "PARKED";
     public static final String DISCONNECTED = "DISCONNECTED";
     public static final String FINISHED = "FINISHED";
 
     private final String id;
     private final Session session;
-    private final String number;
+    /** The number at the other end; a transfer or conference can put the leg through to another one. */
+    private String number;
     private final long campaignId;
     private final boolean inbound;
     /** The agent's state before the call, restored when it is finished. */
@@ -49,6 +52,11 @@ public class Call {
         return number;
     }
 
+    /** Changes the number at the other end; the agent's connection hears of it with the leg's next event. */
+    void setNumber(String value) {
+        number = value;
+    }
+
     public long getCampaignId() {
         return campaignId;
     }
@@ -77,9 +85,9 @@ public class Call {
         return state;
     }
 
-    /** Talking or on hold. */
+    /** Talking, on hold or in a conference. */
     boolean isConnected() {
-        return TALKING.equals(state) || ON_HOLD.equals(state);
+        return TALKING.equals(state) || ON_HOLD.equals(state) || CONFERENCE.equals(state);
     }
 
     void setState(String value) {

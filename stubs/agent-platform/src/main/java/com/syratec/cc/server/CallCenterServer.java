@@ -3,7 +3,8 @@
  * checks logins and keeps the sessions, pushing each change to the session's connection. Agent states,
  * reason codes, dispositions, campaigns, skills and address types are the reference data that connections
  * read. Calls: an agent has one call at a time; an outside number answers after answerDelayMillis (unless
- * the data lists it as unanswered), the station of a logged-in agent gets the call offered. */
+ * the data lists it as unanswered), the station of a logged-in agent gets the call offered. Conferences
+ * and transfers are the Conferences' part. */
 
 package com.syratec.cc.server;
 
@@ -73,6 +74,7 @@ public final class CallCenterServer {
     private final Map<String, Session> sessions = new HashMap<String, Session>();
     private long nextSessionId = 1;
     private long nextCallId = 1;
+    private final Conferences conferences = new Conferences(this);
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(run -> {
         Thread thread = new Thread(run, "call-center-timer");
         thread.setDaemon(true);
@@ -261,6 +263,17 @@ public final class CallCenterServer {
         if (checkDnc && data.dnc.contains(number)) {
             throw new CommandException("Number " + number + " is on the DNC list");
         }
+        Session callee = stationSession(session, number);
+        Call call = start(session, number, campaign, false);
+        LOG.info("Session " + session.getId() + ": call " + call.getId() + " to " + number);
+        ring(call, callee);
+    }
+
+    /**
+     * The session of the other agent logged in at the station of that number, null for an outside
+     * number; refused while that agent has a call.
+     */
+    Session stationSession(Session session, String number) throws CommandException {
         Session callee = null;
         for (Session other : sessions.values()) {
             if (other != session && other.getStation().getId().equals(number)) {
@@ -270,22 +283,44 @@ public final class CallCenterServer {
         if (callee != null && callee.getCall() != null) {
             throw new CommandException("Station " + number + " is busy");
         }
-        Call call = start(session, number, campaign, false);
-        LOG.info("Session " + session.getId() + ": call " + call.getId() + " to " + number);
+        return callee;
+    }
+
+    /**
+     * Rings the number of the agent's new leg: the callee (null for an outside number) is offered the
+     * call, an outside number answers later.
+     */
+    void ring(Call call, Session callee) {
         if (callee != null) {
-            Call offered = new Call(String.valueOf(nextCallId++), callee, session.getStation().getId(), campaign, true);
-            offered.setStateBefore(callee.getState());
-            offered.setPeer(call);
-            call.setPeer(offered);
-            callee.setCall(offered);
-            offered.changed();
-        } else if (!data.unansweredNumbers.contains(number)) {
+            offer(callee, call.getSession().getStation().getId(), call.getCampaignId(), call);
+        } else if (!data.unansweredNumbers.contains(call.getNumber())) {
             timer.schedule(() -> answer(call), data.answerDelayMillis, TimeUnit.MILLISECONDS);
         }
     }
 
+    /** Offers the agent a call from the number; peer is the leg at the other end, null for an outside number. */
+    Call offer(Session callee, String number, long campaignId, Call peer) {
+        Call offered = new Call(nextCallId(), callee, number, campaignId, true);
+        offered.setStateBefore(callee.getState());
+        offered.setPeer(peer);
+        if (peer != null) {
+            peer.setPeer(offered);
+        }
+        callee.setCall(offered);
+        offered.changed();
+        return offered;
+    }
+
+    String nextCallId() {
+        return String.valueOf(nextCallId++);
+    }
+
+    boolean isDnc(String number) {
+        return data.dnc.contains(number);
+    }
+
     private Call start(Session session, String number, long campaignId, boolean inbound) {
-        Call call = new Call(String.valueOf(nextCallId++), session, number, campaignId, inbound);
+        Call call = new Call(nextCallId(), session, number, campaignId, inbound);
         call.setStateBefore(session.getState());
         session.setCall(call);
         session.setState(AgentState.ON_CALL);
@@ -294,8 +329,12 @@ public final class CallCenterServer {
     }
 
     private synchronized void answer(Call call) {
-        if (Call.RINGING.equals(call.getState()) && call.getSession().getCall() == call) {
-            call.setState(Call.TALKING);
+        if (Call.RINGING.equals(call.getState())) {
+            if (call.getSession().getCall() == call) {
+                call.setState(Call.TALKING);
+            } else {
+                conferences.answered(call);
+            }
         }
     }
 
@@ -304,7 +343,9 @@ public final class CallCenterServer {
         Call offered = offeredCall(session);
         session.setState(AgentState.ON_CALL);
         offered.setState(Call.TALKING);
-        offered.getPeer().setState(Call.TALKING);
+        if (offered.getPeer() != null) {
+            answer(offered.getPeer());
+        }
     }
 
     /** Turns away the call another agent's station offers; the caller's call ends. */
@@ -331,21 +372,24 @@ public final class CallCenterServer {
 
     /**
      * Ends the agent's leg: after-call work follows; a leg of the other agent that was only offered
-     * goes away.
+     * goes away; the end of a consultation or conference leg leaves the agent's state alone.
      */
-    private void disconnect(Call call) {
+    void disconnect(Call call) {
         Call peer = call.getPeer();
         call.setPeer(null);
         if (peer != null) {
             peer.setPeer(null);
         }
         Session session = call.getSession();
-        if (call.isInbound() && Call.RINGING.equals(call.getState())) {
+        if (conferences.isLeg(call)) {
+            // the agent's state goes with the agent's current call
+        } else if (call.isInbound() && Call.RINGING.equals(call.getState())) {
             session.setCall(null);
         } else {
             session.setState(AgentState.AFTER_CALL_WORK);
         }
         call.setState(Call.DISCONNECTED);
+        conferences.disconnected(call);
         if (peer != null) {
             disconnect(peer);
         }
@@ -410,7 +454,11 @@ public final class CallCenterServer {
         call.setState(Call.PARKED);
     }
 
+    /** Takes back the parked call; one parked out of a conference joins the agent's current call again. */
     public synchronized void retrieveCall(Session session, String callId) throws CommandException {
+        if (conferences.rejoin(session, callId)) {
+            return;
+        }
         checkNoCall(session);
         Call call = session.getParkedCalls().remove(callId);
         if (call == null) {
@@ -458,7 +506,7 @@ public final class CallCenterServer {
         }
     }
 
-    private Campaign campaign(long campaignId) throws CommandException {
+    Campaign campaign(long campaignId) throws CommandException {
         for (Campaign campaign : data.campaigns) {
             if (campaign.getId() == campaignId) {
                 return campaign;
@@ -467,7 +515,7 @@ public final class CallCenterServer {
         throw new CommandException("Unknown campaign: " + campaignId);
     }
 
-    private Call currentCall(Session session) throws CommandException {
+    Call currentCall(Session session) throws CommandException {
         checkOpen(session);
         Call call = session.getCall();
         if (call == null) {
@@ -476,7 +524,7 @@ public final class CallCenterServer {
         return call;
     }
 
-    private Call connectedCall(Session session) throws CommandException {
+    Call connectedCall(Session session) throws CommandException {
         Call call = currentCall(session);
         if (!call.isConnected()) {
             throw new CommandException("Call " + call.getId() + " is not connected");
@@ -526,6 +574,10 @@ public final class CallCenterServer {
 
     public List<SkillGroup> getSkillGroups() {
         return data.skillGroups;
+    }
+
+    public Conferences getConferences() {
+        return conferences;
     }
 
     public List<AddressType> getAddressTypes() {

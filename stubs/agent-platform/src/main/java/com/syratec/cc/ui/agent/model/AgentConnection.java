@@ -224,6 +224,50 @@ public class AgentConnection {
         server.addToDnc(openSession(), number);
     }
 
+    public void conferenceIn(String number, boolean warm, boolean checkDnc) throws CommandException {
+        server.getConferences().conferenceIn(openSession(), number, warm, checkDnc);
+    }
+
+    public void completeConference() throws CommandException {
+        server.getConferences().completeConference(openSession());
+    }
+
+    public void cancelConference() throws CommandException {
+        server.getConferences().cancelConference(openSession());
+    }
+
+    public void addToConference(String callId) throws CommandException {
+        server.getConferences().addToConference(openSession(), callId);
+    }
+
+    public void removeFromConference(String callId) throws CommandException {
+        server.getConferences().removeFromConference(openSession(), callId);
+    }
+
+    public void parkConferenceParticipant(String callId) throws CommandException {
+        server.getConferences().parkConferenceParticipant(openSession(), callId);
+    }
+
+    /** @param dispositionCallId the call the platform's own disposition is recorded against, or null */
+    public void leaveConference(long dispositionId, long redialTimeout, String dispositionCallId)
+            throws CommandException {
+        server.getConferences().leaveConference(openSession(), dispositionId, redialTimeout, dispositionCallId);
+    }
+
+    public void transferCall(String callId, String number, int timeout, long dispositionId, boolean warm,
+            long redialTimeout, boolean checkDnc) throws CommandException {
+        server.getConferences().transferCall(openSession(), callId, number, timeout, dispositionId, warm,
+                redialTimeout, checkDnc);
+    }
+
+    public void completeTransfer() throws CommandException {
+        server.getConferences().completeTransfer(openSession());
+    }
+
+    public void cancelTransfer() throws CommandException {
+        server.getConferences().cancelTransfer(openSession());
+    }
+
     public AddressType getAddressType(String number) throws CommandException {
         openSession();
         return server.addressType(number);

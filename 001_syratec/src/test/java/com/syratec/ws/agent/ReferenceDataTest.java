@@ -211,13 +211,14 @@ public class ReferenceDataTest {
     public void httpServerMessageReachesThePlatform() throws Exception {
         AgentPort port = RunningBridge.v2("/agent/v2/inst61");
         port.login("agent9", "pw9", "1001", "softphone");
+        String message = "screen-pop:" + System.nanoTime();
         try {
-            port.sendHttpServerMesssage("screen-pop:5550101");
+            port.sendHttpServerMesssage(message);
         } finally {
             port.logout(0L);
         }
         assertTrue(new String(Files.readAllBytes(Paths.get(System.getProperty("ctiws.log.file"))))
-                .contains("HTTP server message: screen-pop:5550101"));
+                .contains("HTTP server message: " + message));
     }
 
     @Test

@@ -430,11 +430,9 @@ public final class CallCenterServer {
             peer.setPeer(null);
         }
         Session session = call.getSession();
-        if (conferences.isLeg(call)) {
-            // the agent's state goes with the agent's current call
-        } else if (call.isInbound() && Call.RINGING.equals(call.getState())) {
+        if (call.isInbound() && Call.RINGING.equals(call.getState())) {
             session.setCall(null);
-        } else {
+        } else if (!conferences.isLeg(call)) {
             session.setState(AgentState.AFTER_CALL_WORK);
         }
         call.setState(Call.DISCONNECTED);

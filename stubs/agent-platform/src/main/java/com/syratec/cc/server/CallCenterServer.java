@@ -220,7 +220,7 @@ public final class CallCenterServer {
         LOG.info("Session " + session.getId() + ": notice " + noticeId + (accept ? " accepted" : " declined"));
     }
 
-    void checkOpen(Session session) throws CommandException {
+    static void checkOpen(Session session) throws CommandException {
         if (session.isClosed()) {
             throw new CommandException("Session is closed");
         }
@@ -553,7 +553,7 @@ public final class CallCenterServer {
         }
     }
 
-    Campaign campaign(long campaignId) throws CommandException {
+    public Campaign campaign(long campaignId) throws CommandException {
         for (Campaign campaign : data.campaigns) {
             if (campaign.getId() == campaignId) {
                 return campaign;

@@ -48,7 +48,7 @@ public class Callbacks {
     /** The user's callbacks (live ones are offered instead). */
     public List<Callback> list(Session session) throws CommandException {
         synchronized (server) {
-            checkOpen(session);
+            CallCenterServer.checkOpen(session);
             List<Callback> result = new ArrayList<Callback>();
             for (Callback callback : callbacks) {
                 if (callback.getUserId() == session.getUser().getId() && !callback.isLive()) {
@@ -92,7 +92,7 @@ public class Callbacks {
     public void add(Session session, String number, long dueDate, String comments, long campaignId)
             throws CommandException {
         synchronized (server) {
-            checkOpen(session);
+            CallCenterServer.checkOpen(session);
             server.addressType(number);
             Callback callback = new Callback(nextId++, session.getUser().getId(), number, dueDate, comments,
                     campaign(session, campaignId));
@@ -179,7 +179,7 @@ public class Callbacks {
     /** The live callback the agent is offered. */
     public Callback getLiveOffer(Session session) throws CommandException {
         synchronized (server) {
-            checkOpen(session);
+            CallCenterServer.checkOpen(session);
             Callback callback = liveOffers.get(session);
             if (callback == null) {
                 throw new CommandException("No live callback");
@@ -212,12 +212,6 @@ public class Callbacks {
         long campaign = campaignId > 0 ? campaignId : session.getUser().getManualCalls().getDefaultCampaignId();
         server.campaign(campaign);
         return campaign;
-    }
-
-    private static void checkOpen(Session session) throws CommandException {
-        if (session.isClosed()) {
-            throw new CommandException("Session is closed");
-        }
     }
 
     /** Has the callback reminded when due. */

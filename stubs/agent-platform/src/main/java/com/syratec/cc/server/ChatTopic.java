@@ -76,7 +76,7 @@ public class ChatTopic {
 
     /** Opens a chat with the session's user as its only member; returns its id. */
     public synchronized String createChat(Session session) throws CommandException {
-        checkOpen(session);
+        CallCenterServer.checkOpen(session);
         Chat chat = newChat(session.getUser());
         LOG.info("Session " + session.getId() + ": chat " + chat.id + " created");
         return chat.id;
@@ -84,7 +84,7 @@ public class ChatTopic {
 
     /** Opens a chat of the session's user and asks every other logged-in supervisor to join it. */
     public synchronized void requestHelpChat(Session session) throws CommandException {
-        checkOpen(session);
+        CallCenterServer.checkOpen(session);
         Map<User, Subscription> supervisors = new LinkedHashMap<User, Subscription>();
         for (Map.Entry<Session, Subscription> entry : openSessions().entrySet()) {
             User user = entry.getKey().getUser();
@@ -105,7 +105,7 @@ public class ChatTopic {
 
     /** A supervisor asked for help joins the chat; the request is then no longer open to the others. */
     public synchronized void acceptChatRequest(Session session, String chatId) throws CommandException {
-        checkOpen(session);
+        CallCenterServer.checkOpen(session);
         Chat chat = chat(chatId);
         if (!chat.requested.contains(session.getUser())) {
             throw new CommandException("No pending request for chat " + chatId);
@@ -115,7 +115,7 @@ public class ChatTopic {
     }
 
     public synchronized void inviteUserToChat(Session session, String chatId, long userId) throws CommandException {
-        checkOpen(session);
+        CallCenterServer.checkOpen(session);
         Chat chat = memberChat(session, chatId);
         User user = user(userId);
         if (chat.members.contains(user)) {
@@ -129,7 +129,7 @@ public class ChatTopic {
 
     /** Joins the chat the session's user is invited to, or declines; the members are told either way. */
     public synchronized void processChatInvite(Session session, String chatId, boolean accept) throws CommandException {
-        checkOpen(session);
+        CallCenterServer.checkOpen(session);
         Chat chat = chat(chatId);
         User user = session.getUser();
         if (!chat.invited.remove(user)) {
@@ -144,7 +144,7 @@ public class ChatTopic {
     }
 
     public synchronized void sendChatMessage(Session session, String chatId, String message) throws CommandException {
-        checkOpen(session);
+        CallCenterServer.checkOpen(session);
         Chat chat = memberChat(session, chatId);
         checkMessage(message);
         for (User member : chat.members) {
@@ -157,7 +157,7 @@ public class ChatTopic {
 
     /** Removes a member; the members, the removed one included, are told. */
     public synchronized void kickUserFromChat(Session session, String chatId, long userId) throws CommandException {
-        checkOpen(session);
+        CallCenterServer.checkOpen(session);
         Chat chat = memberChat(session, chatId);
         User user = user(userId);
         if (!chat.members.contains(user)) {
@@ -170,7 +170,7 @@ public class ChatTopic {
 
     /** The session's user leaves the chat; a chat without members is gone. */
     public synchronized void exitChat(Session session, String chatId) throws CommandException {
-        checkOpen(session);
+        CallCenterServer.checkOpen(session);
         Chat chat = memberChat(session, chatId);
         chat.members.remove(session.getUser());
         LOG.info("Session " + session.getId() + ": left chat " + chatId);
@@ -183,7 +183,7 @@ public class ChatTopic {
 
     /** Ends the chat for all its members. */
     public synchronized void endChat(Session session, String chatId) throws CommandException {
-        checkOpen(session);
+        CallCenterServer.checkOpen(session);
         Chat chat = memberChat(session, chatId);
         chats.remove(chatId);
         LOG.info("Session " + session.getId() + ": chat " + chatId + " ended");
@@ -191,7 +191,7 @@ public class ChatTopic {
     }
 
     public synchronized void sendUserMessage(Session session, long userId, String message) throws CommandException {
-        checkOpen(session);
+        CallCenterServer.checkOpen(session);
         checkMessage(message);
         Subscription subscription = loggedIn(user(userId));
         if (subscription.userMessages) {
@@ -201,7 +201,7 @@ public class ChatTopic {
 
     /** Sends the message to every logged-in agent. */
     public synchronized void sendBroadcastMessage(Session session, String message) throws CommandException {
-        checkOpen(session);
+        CallCenterServer.checkOpen(session);
         checkMessage(message);
         broadcast(session.getUser(), null, message);
     }
@@ -209,7 +209,7 @@ public class ChatTopic {
     /** Sends the message to the logged-in agents with the skill. */
     public synchronized void sendSkillBroadcastMessage(Session session, long skillId, String message)
             throws CommandException {
-        checkOpen(session);
+        CallCenterServer.checkOpen(session);
         checkMessage(message);
         for (Skill skill : skills) {
             if (skill.getId() == skillId) {
@@ -305,12 +305,6 @@ public class ChatTopic {
             }
         }
         return subscriptions;
-    }
-
-    private static void checkOpen(Session session) throws CommandException {
-        if (session.isClosed()) {
-            throw new CommandException("Session is closed");
-        }
     }
 
     private static void checkMessage(String message) throws CommandException {

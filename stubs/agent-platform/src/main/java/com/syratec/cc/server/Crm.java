@@ -68,7 +68,7 @@ public class Crm {
     /** The records of the ids that exist, in the order of the ids. */
     public List<CrmRecord> records(Session session, long[] ids) throws CommandException {
         synchronized (server) {
-            server.checkOpen(session);
+            CallCenterServer.checkOpen(session);
             List<CrmRecord> result = new ArrayList<CrmRecord>();
             for (long id : ids) {
                 if (records.containsKey(id)) {
@@ -81,7 +81,7 @@ public class Crm {
 
     public CrmRecord record(Session session, long id) throws CommandException {
         synchronized (server) {
-            server.checkOpen(session);
+            CallCenterServer.checkOpen(session);
             return existing(id);
         }
     }
@@ -89,7 +89,7 @@ public class Crm {
     /** Stores a new record with the given field values; the record has its new id. */
     public CrmRecord add(Session session, Map<String, String> values) throws CommandException {
         synchronized (server) {
-            server.checkOpen(session);
+            CallCenterServer.checkOpen(session);
             checkFields(values);
             CrmRecord record = new CrmRecord(nextId, values);
             checkKey(record);
@@ -103,7 +103,7 @@ public class Crm {
     /** Sets the given field values of the record; its other fields keep theirs. */
     public CrmRecord update(Session session, long id, Map<String, String> values) throws CommandException {
         synchronized (server) {
-            server.checkOpen(session);
+            CallCenterServer.checkOpen(session);
             CrmRecord old = existing(id);
             checkFields(values);
             Map<String, String> merged = new LinkedHashMap<String, String>(old.getFields());
@@ -118,7 +118,7 @@ public class Crm {
 
     public void remove(Session session, long id) throws CommandException {
         synchronized (server) {
-            server.checkOpen(session);
+            CallCenterServer.checkOpen(session);
             existing(id);
             records.remove(id);
             LOG.info("Session " + session.getId() + ": CRM record " + id + " removed");
@@ -132,7 +132,7 @@ public class Crm {
     public List<CrmRecord> lookup(Session session, String number, Map<String, String> criteria)
             throws CommandException {
         synchronized (server) {
-            server.checkOpen(session);
+            CallCenterServer.checkOpen(session);
             for (String name : criteria.keySet()) {
                 checkField(name);
             }

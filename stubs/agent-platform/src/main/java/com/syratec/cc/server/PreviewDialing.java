@@ -124,9 +124,7 @@ public class PreviewDialing {
     }
 
     private PreviewRecord offered(Session session) throws CommandException {
-        if (session.isClosed()) {
-            throw new CommandException("Session is closed");
-        }
+        CallCenterServer.checkOpen(session);
         PreviewRecord record = offers.get(session);
         if (record == null) {
             throw new CommandException("No preview offer");

@@ -56,12 +56,7 @@ public class ObjectsCache {
     }
 
     public Campaign getCampaign(long id) throws CommandException {
-        for (Campaign campaign : server.getCampaigns()) {
-            if (campaign.getId() == id) {
-                return campaign;
-            }
-        }
-        throw new CommandException("Unknown campaign: " + id);
+        return server.campaign(id);
     }
 
     /** The dispositions of the campaign, in the campaign's order. */

@@ -8,7 +8,6 @@ import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
-import javax.xml.bind.Unmarshaller;
 
 import org.apache.log4j.Logger;
 import org.w3c.dom.Node;
@@ -21,13 +20,11 @@ public class AddLeadsResponseWrapper extends Leads360ResponseWrapper
     AddLeadsResponse.AddLeadsResult result = null;
 	private static final Logger LOG = Logger.getLogger(AddLeadsResponseWrapper.class);
     private static JAXBContext jbContext;
-    private static Unmarshaller jbUnmarshaller;
     static {
         try {
             // Built from the addleadsrequest types package, which holds the Response class this
             // wrapper casts to.
             jbContext = JAXBContext.newInstance("com.syratec.integrations.client.leads360.webservice.types.addleadsrequest");
-            jbUnmarshaller = jbContext.createUnmarshaller();
         } catch (JAXBException e) {
             LOG.error("Can't create unmarshaller", e);
         }
@@ -39,7 +36,7 @@ public class AddLeadsResponseWrapper extends Leads360ResponseWrapper
         try {
 			// Assumes the first content item is a DOM Node. Only JAXBException is caught, so an
 			// empty list or a null Additions throws out of the constructor.
-			Response response = (Response) jbUnmarshaller.unmarshal((Node) result.getContent().get(0));
+			Response response = (Response) jbContext.createUnmarshaller().unmarshal((Node) result.getContent().get(0));
 			Response.Additions additions = response.getAdditions();
 			List<Response.Additions.Lead> leadList = additions.getLead();
 			// Only the first added lead is kept; the others in the list are ignored.

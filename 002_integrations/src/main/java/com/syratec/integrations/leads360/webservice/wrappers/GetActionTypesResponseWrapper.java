@@ -8,7 +8,6 @@ import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
-import javax.xml.bind.Unmarshaller;
 
 import org.apache.log4j.Logger;
 import org.w3c.dom.Node;
@@ -20,11 +19,9 @@ public class GetActionTypesResponseWrapper extends Leads360ResponseWrapper
 {
     private static final Logger LOG = Logger.getLogger(GetActionTypesResponseWrapper.class);
     private static JAXBContext jbContext;
-    private static Unmarshaller jbUnmarshaller;
     static {
         try {
             jbContext = JAXBContext.newInstance("com.syratec.integrations.client.leads360.webservice.types.getactiontypesresponse");
-            jbUnmarshaller = jbContext.createUnmarshaller();
         } catch (JAXBException e) {
             LOG.error("Can't create unmarshaller", e);
         }
@@ -37,7 +34,7 @@ public class GetActionTypesResponseWrapper extends Leads360ResponseWrapper
         // swallowed.
         try {
             List<Object> contentList = response.getContent();
-            ActionTypes actionTypes = (ActionTypes)jbUnmarshaller.unmarshal((Node)contentList.get(0));
+            ActionTypes actionTypes = (ActionTypes)jbContext.createUnmarshaller().unmarshal((Node)contentList.get(0));
             List<ActionTypes.ActionType> responseList = actionTypes.getActionType();
             // Created only after unmarshalling succeeds, so getActionList returns null on a parse
             // failure, but a list that may be partly filled if a later element fails.

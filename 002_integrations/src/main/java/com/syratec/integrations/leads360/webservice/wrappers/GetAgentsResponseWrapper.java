@@ -8,7 +8,6 @@ import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
-import javax.xml.bind.Unmarshaller;
 
 import org.apache.log4j.Logger;
 import org.w3c.dom.Node;
@@ -20,11 +19,9 @@ public class GetAgentsResponseWrapper extends Leads360ResponseWrapper {
 
     private static final Logger LOG = Logger.getLogger(GetAgentsResponseWrapper.class);
     private static JAXBContext jbContext;
-    private static Unmarshaller jbUnmarshaller;
     static {
         try {
             jbContext = JAXBContext.newInstance("com.syratec.integrations.client.leads360.webservice.types.getagentsresponse");
-            jbUnmarshaller = jbContext.createUnmarshaller();
         } catch (JAXBException e) {
             LOG.error("Can't create unmarshaller", e);
         }
@@ -33,11 +30,11 @@ public class GetAgentsResponseWrapper extends Leads360ResponseWrapper {
     public GetAgentsResponseWrapper(GetAgentsResponse.GetAgentsResult response) {
         this.response = response;
         // Created before parsing, so getAgents never returns null; a failure leaves it empty or
-        // partly filled.
+        // partly filled, and isSuccess false.
         responseAgents = new ArrayList<>();
         try {
             List<Object> userList = response.getContent();
-            Agents agents = (Agents)jbUnmarshaller.unmarshal((Node)userList.get(0));
+            Agents agents = (Agents)jbContext.createUnmarshaller().unmarshal((Node)userList.get(0));
 
             // if the response contains agents, load them
             List<Agents.Agent> agentList = agents.getAgent();
@@ -46,18 +43,19 @@ public class GetAgentsResponseWrapper extends Leads360ResponseWrapper {
 	                responseAgents.add(new Leads360AgentWrapper(agent));
 	            }
             }
+            success = true;
          } catch (Exception e) {
-            // Any exception is logged and swallowed; callers cannot tell a failure from a response
-            // with no agents.
+            // Any exception is logged; isSuccess tells a failure from a response with no agents.
             LOG.error("Failed to parse SOAP response", e);
         }
 
     }
 
     /**
-     * Always true, whatever the parse outcome.
+     * True when the response was parsed.
      */
-    public boolean isSuccess() { return true; }
+    public boolean isSuccess() { return success; }
+    private boolean success = false;
     GetAgentsResponse.GetAgentsResult response = null;
     ArrayList<Leads360AgentWrapper> responseAgents = null;
 

@@ -8,7 +8,6 @@ import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
-import javax.xml.bind.Unmarshaller;
 
 import org.apache.log4j.Logger;
 import org.w3c.dom.Node;
@@ -20,11 +19,9 @@ public class GetFieldsResponseWrapper extends Leads360ResponseWrapper
 {
 	private static final Logger LOG = Logger.getLogger(GetFieldsResponseWrapper.class);
     private static JAXBContext jbContext;
-    private static Unmarshaller jbUnmarshaller;
     static {
         try {
             jbContext = JAXBContext.newInstance("com.syratec.integrations.client.leads360.webservice.types.getfieldsresponse");
-            jbUnmarshaller = jbContext.createUnmarshaller();
         } catch (JAXBException e) {
             LOG.error("Can't create unmarshaller", e);
         }
@@ -38,7 +35,7 @@ public class GetFieldsResponseWrapper extends Leads360ResponseWrapper
 		// unmarshalling, getFields returns null if that step fails.
 		try {
 			List<Object> contentList = response.getContent();
-			Fields responseFields = (Fields)jbUnmarshaller.unmarshal((Node)contentList.get(0));
+			Fields responseFields = (Fields)jbContext.createUnmarshaller().unmarshal((Node)contentList.get(0));
 			List<Fields.Field> responseList = responseFields.getField();
 
 			fieldsList = new ArrayList<>();

@@ -7,7 +7,6 @@ import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
-import javax.xml.bind.Unmarshaller;
 
 import org.apache.log4j.Logger;
 import org.w3c.dom.Node;
@@ -17,16 +16,11 @@ import org.w3c.dom.Node;
  */
 public class GetLeadResponseWrapper extends Leads360ResponseWrapper {
 
-    /**
-     * Logs under the AddLeadsResponseWrapper category, not this class.
-     */
-    private static final Logger LOG = Logger.getLogger(AddLeadsResponseWrapper.class);
+    private static final Logger LOG = Logger.getLogger(GetLeadResponseWrapper.class);
     private static JAXBContext jbContext;
-    private static Unmarshaller jbUnmarshaller;
     static {
         try {
             jbContext = JAXBContext.newInstance("com.syratec.integrations.client.leads360.webservice.types.getleadresponse");
-            jbUnmarshaller = jbContext.createUnmarshaller();
         } catch (JAXBException e) {
             LOG.error("Can't create unmarshaller", e);
         }
@@ -38,7 +32,7 @@ public class GetLeadResponseWrapper extends Leads360ResponseWrapper {
         // constructor.
         try {
             // parse xml response
-            Leads leads = (Leads)jbUnmarshaller.unmarshal((Node)response.getContent().get(0));
+            Leads leads = (Leads)jbContext.createUnmarshaller().unmarshal((Node)response.getContent().get(0));
             List<Leads.Lead> leadList = leads.getLead();
             // Extra leads are ignored; with none, lead stays null.
             if (leadList != null && !leadList.isEmpty()) {

@@ -8,7 +8,6 @@ import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
-import javax.xml.bind.Unmarshaller;
 
 import org.apache.log4j.Logger;
 import org.w3c.dom.Node;
@@ -20,11 +19,9 @@ public class GetStatusesResponseWrapper extends Leads360ResponseWrapper
 {
     private static final Logger LOG = Logger.getLogger(GetStatusesResponseWrapper.class);
     private static JAXBContext jbContext;
-    private static Unmarshaller jbUnmarshaller;
     static {
         try {
             jbContext = JAXBContext.newInstance("com.syratec.integrations.client.leads360.webservice.types.getstatusesresponse");
-            jbUnmarshaller = jbContext.createUnmarshaller();
         } catch (JAXBException e) {
             LOG.error("Can't create unmarshaller", e);
         }
@@ -36,7 +33,7 @@ public class GetStatusesResponseWrapper extends Leads360ResponseWrapper
         // getStatusesList returns null if that step fails.
         try {
             List<Object> contentList = response.getContent();
-            Statuses statusTypes = (Statuses)jbUnmarshaller.unmarshal((Node)contentList.get(0));
+            Statuses statusTypes = (Statuses)jbContext.createUnmarshaller().unmarshal((Node)contentList.get(0));
             List<Statuses.Status> responseList = statusTypes.getStatus();
             statusesList = new ArrayList<>();
 

@@ -31,7 +31,8 @@ public class Leads360CRMWrapper {
 	
 	// Leads360 API objects
 	private ClientService leads360Service = null;
-	private ClientServiceSoap leads360Port = null;
+	// Set by the connecting thread, read by the callers' threads
+	private volatile ClientServiceSoap leads360Port = null;
 
 	// Service notificator
 	private final Leads360CRMServiceStateNotificator stateNotificator;
@@ -94,9 +95,8 @@ public class Leads360CRMWrapper {
 							leads360Port = leads360Service.getClientServiceSoap();
 							
 							if (leads360Port != null) {
-								// Cleared here and again at the end of run(), without taking
-								// wrapperLock. A concurrent recreateService may therefore see a
-								// stale value.
+								// Cleared here, so a recreateService during the notification
+								// starts a new attempt; the end of run() then keeps that one.
 								recreateThread = null;								
 								LOG.info("Leads360 service connected successfully");
 								if (stateNotificator != null)
@@ -115,7 +115,10 @@ public class Leads360CRMWrapper {
 								stateNotificator.serviceDisconnected("Error connecting Velocify web service" + ex.toString());
 						}	
 						
-						recreateThread = null;
+						synchronized(wrapperLock) {
+							if (recreateThread == this)
+								recreateThread = null;
+						}
 					}
 				};
 				

@@ -9,7 +9,6 @@ import java.util.Map;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
-import javax.xml.bind.Marshaller;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -22,7 +21,7 @@ import org.w3c.dom.Node;
  * day phone.
  */
 public class Leads360LeadWrapper {
-	private static final Logger LOG = Logger.getLogger(GetAgentsResponseWrapper.class);
+	private static final Logger LOG = Logger.getLogger(Leads360LeadWrapper.class);
 	
 	/**
 	 * Field ids used by the service for the preset fields; they are also the keys of fieldMap.
@@ -32,11 +31,10 @@ public class Leads360LeadWrapper {
 	private static final BigInteger DAY_PHONE_FIELD_ID = BigInteger.valueOf(27);
 	
 	/**
-	 * Shared by every instance. Marshaller and DocumentBuilder are not thread-safe, so getXML must
-	 * not run on several threads at once.
+	 * Shared by every instance. The context is thread-safe and getXML creates its own Marshaller;
+	 * newDocument keeps no state in the builder.
 	 */
 	private static JAXBContext jbContext = null;
-	private static Marshaller jbMarshaller = null;
 	private static DocumentBuilderFactory	builderFactory = null;  
     private static DocumentBuilder documentBuilder = null;
 	
@@ -233,7 +231,7 @@ public class Leads360LeadWrapper {
 		try {
 			// The whole Leads wrapper is marshalled, so the returned node is the Leads root
 			// element with this lead inside it.
-			jbMarshaller.marshal(this.leads, node);
+			jbContext.createMarshaller().marshal(this.leads, node);
 		} catch (JAXBException e) {
 			LOG.error("Failed to marshall Lead wrapper", e);
 		}
@@ -245,7 +243,6 @@ public class Leads360LeadWrapper {
 	static {
 		try {
 			jbContext = JAXBContext.newInstance("com.syratec.integrations.client.leads360.webservice.types.addleadsrequest");
-			jbMarshaller = jbContext.createMarshaller();
 			
 			builderFactory = DocumentBuilderFactory.newInstance();
 			

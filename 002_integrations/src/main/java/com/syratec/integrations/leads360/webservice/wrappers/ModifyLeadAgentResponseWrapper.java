@@ -5,7 +5,6 @@ import com.syratec.integrations.client.leads360.webservice.types.modifyleadagent
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
-import javax.xml.bind.Unmarshaller;
 
 import org.apache.log4j.Logger;
 import org.w3c.dom.Node;
@@ -16,11 +15,9 @@ import org.w3c.dom.Node;
 public class ModifyLeadAgentResponseWrapper extends Leads360ResponseWrapper {
 	private static final Logger LOG = Logger.getLogger(ModifyLeadAgentResponseWrapper.class);
 	private static JAXBContext jbContext;
-	private static Unmarshaller jbUnmarshaller;
 	static {
 		try {
 			jbContext = JAXBContext.newInstance("com.syratec.integrations.client.leads360.webservice.types.modifyleadagentresponse");
-			jbUnmarshaller = jbContext.createUnmarshaller();
 		} catch (JAXBException e) {
 			LOG.error("Can't create unmarshaller", e);
 		}
@@ -36,7 +33,7 @@ public class ModifyLeadAgentResponseWrapper extends Leads360ResponseWrapper {
 	 */
 	public ModifyLeadAgentResponseWrapper (ModifyLeadAgentResponse.ModifyLeadAgentResult response) {
 		try {
-			Response res = (Response) jbUnmarshaller.unmarshal((Node) response.getContent().get(0));
+			Response res = (Response) jbContext.createUnmarshaller().unmarshal((Node) response.getContent().get(0));
 			agent = res.getModifications().getLead().getAgent();
 		} catch (JAXBException e) {
 			LOG.error("Failed to parse SOAP response", e);

@@ -7,10 +7,16 @@ import static org.junit.Assert.assertTrue;
 import com.syratec.integrations.client.leads360.webservice.types.getleadresponse.Leads;
 import com.syratec.integrations.leads360.webservice.wrappers.*;
 
+import com.syratec.integrations.client.leads360.webservice.GetAgentsResponse;
+
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -165,6 +171,30 @@ public class Leads360CRMWrapperTest {
 		assertEquals(1, actions.size());
 		assertEquals(5, actions.get(0).getActionTypeId().intValue());
 		assertEquals("Called back", actions.get(0).getActionNote());
+	}
+
+	@Test
+	public void concurrentCallsEachReadTheirOwnResponse() throws Exception {
+		ExecutorService threads = Executors.newFixedThreadPool(8);
+		try {
+			List<Future<String>> answers = new ArrayList<>();
+			for (int i = 0; i < 200; i++) {
+				answers.add(threads.submit(() -> crm.getAgents(USER, PASSWORD).getAgents().size() + " " + crm.getStatuses(USER, PASSWORD).getStatusesList().size()
+						+ " " + crm.getFields(USER, PASSWORD).getFields().size() + " " + crm.getActionTypes(USER, PASSWORD).getActionList().size()
+						+ " " + crm.getLead(USER, PASSWORD, addLead(2)).getLeadAgentId()));
+			}
+			for (Future<String> answer : answers) {
+				assertEquals("3 4 4 3 2", answer.get());
+			}
+		} finally {
+			threads.shutdown();
+		}
+	}
+
+	@Test
+	public void agentsResponseWithoutContentIsNoSuccess() {
+		assertFalse(new GetAgentsResponseWrapper(new GetAgentsResponse.GetAgentsResult()).isSuccess());
+		assertTrue(crm.getAgents(USER, PASSWORD).isSuccess());
 	}
 
 	@Test

@@ -111,7 +111,7 @@ public class WebagentHTTPServlet extends HttpServlet {
             int nextIfEnd = template.indexOf(CLOSE_TAG, nextIf);
 
             final String clause = template.substring(nextIf + OPEN_TAG.length(), nextIfEnd);
-            String[] args = clause.split("\\s");
+            String[] args = clause.split("\\s+");
 
             for (int idx = 1; idx != args.length; ++idx) {
                 args[idx].trim();
@@ -200,7 +200,7 @@ public class WebagentHTTPServlet extends HttpServlet {
         long lastModified = System.currentTimeMillis();
 
         final String ext = filename.substring(filename.lastIndexOf(".") + 1);
-        final String softwareName = filename.substring(0, filename.indexOf(ext) - 1);
+        final String softwareName = filename.substring(0, filename.lastIndexOf("."));
         LOG.trace("Software name: " + softwareName);
         final Object softwareLastModified = req.getAttribute("software." + softwareName + ".lastmodified");
         if (softwareLastModified != null) {
@@ -262,7 +262,7 @@ public class WebagentHTTPServlet extends HttpServlet {
                 resp.setHeader("Content-Disposition", "attachment");        	
             }
             resp.setContentType(resultType.contentType);
-            resp.setContentLength(text.length());
+            resp.setContentLength(text.getBytes(resp.getCharacterEncoding()).length);
             LOG.trace("JNLP sent for request: " + request + "\n" + text);
             resp.setDateHeader("Last-Modified", lastmodified);
             resp.getWriter().print(text);

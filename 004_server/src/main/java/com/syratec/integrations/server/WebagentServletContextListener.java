@@ -3,7 +3,6 @@ package com.syratec.integrations.server;
 import com.syratec.integrations.server.netsuite.SyncCampaignManager;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.RejectedExecutionHandler;
@@ -47,7 +46,9 @@ public class WebagentServletContextListener implements ServletContextListener {
             //
             // Executor initialization
             //
-            ExecutorService executor = new ThreadPoolExecutor(10, 100, 60, TimeUnit.SECONDS,
+            // The queue is unbounded, so the pool grows to its core size only: that is the 100
+            // threads at most, and idle ones end after 60 seconds.
+            ThreadPoolExecutor executor = new ThreadPoolExecutor(100, 100, 60, TimeUnit.SECONDS,
                     new LinkedBlockingQueue<Runnable>(), 
                     Executors.defaultThreadFactory(),
                     new RejectedExecutionHandler() {
@@ -56,6 +57,7 @@ public class WebagentServletContextListener implements ServletContextListener {
                             LOG.error("rejectedExecution: Unable to start new runnable = " + r.toString());
                         }
                     });
+            executor.allowCoreThreadTimeOut(true);
             LOG.info("Cached threadpool executor initialized");
             servletContext.getServletContext().setAttribute(EXECUTOR_ATTRIBUTE, executor);
             

@@ -61,6 +61,16 @@ public class WebApplicationTest {
 	}
 
 	@Test
+	public void contentLengthCountsTheBytesOfNonAsciiText() throws Exception {
+		// the page is UTF-8, where the user's \u00f6 takes two bytes
+		HttpURLConnection conn = JettyTestServer.open("/V130.274.7/toolbar2.html?user=j%C3%B6rg@acme.test");
+		byte[] page = conn.getInputStream().readAllBytes();
+		assertEquals(conn.getContentLength(), page.length);
+		String html = new String(page, "UTF-8");
+		assertTrue(html, html.contains("<p>User j\u00f6rg@acme.test (5003), domain acme</p>") && html.endsWith("</html>\n"));
+	}
+
+	@Test
 	public void zipHoldsOneDefinitionPerSamlAlias() throws Exception {
 		HttpURLConnection conn = JettyTestServer.open("/callCenter.zip?user=agent1@acme.test");
 		assertEquals(200, conn.getResponseCode());

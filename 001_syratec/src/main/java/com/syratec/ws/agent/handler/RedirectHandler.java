@@ -44,7 +44,16 @@ public class RedirectHandler implements HttpHandler {
      */
     protected URI getNewUri(URI oldUri) throws URISyntaxException {
         URI server = new URI(target);
-        return new URI(server.getScheme(), server.getUserInfo(), server.getHost(), server.getPort(),
-                oldUri.getPath(), oldUri.getQuery(), oldUri.getFragment());
+        return new URI(server.getScheme(), server.getUserInfo(), server.getHost(), server.getPort(), null, null, null)
+                .resolve(new URI(rawPathQueryFragment(oldUri)));
+    }
+
+    /**
+     * The path, query and fragment as they were sent: escaped reserved characters, such as an
+     * escaped '&' or '/', stay escaped.
+     */
+    protected static String rawPathQueryFragment(URI uri) {
+        return uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery())
+                + (uri.getRawFragment() == null ? "" : "#" + uri.getRawFragment());
     }
 }

@@ -33,8 +33,8 @@ public class VersioningHandler extends RedirectHandler {
 		URI theUri = target == null ? oldUri : super.getNewUri(oldUri);
 
 		// The version folder goes before the whole existing path, so "/agent/ws" becomes
-		// "/V130.274.0/agent/ws"; scheme, host, port, query and fragment are kept.
-		return new URI(theUri.getScheme(), theUri.getUserInfo(), theUri.getHost(), theUri.getPort(), VERSION_FOLDER + theUri.getPath(), theUri.getQuery(), theUri.getFragment());
+		// "/V130.274.0/agent/ws"; scheme, host, port, query and fragment are kept, escapes included.
+		return theUri.resolve(new URI(VERSION_FOLDER + rawPathQueryFragment(theUri)));
 	}
 
 }

@@ -79,7 +79,7 @@ public class AdminWSWrapper {
 		}
 		catch (Throwable ex) {
 			LOG.error("Error removing items from list", ex);
-			return ex.getMessage();
+			return ex.getMessage() != null ? ex.getMessage() : ex.toString();
 		}
 	}
 	
@@ -152,7 +152,7 @@ public class AdminWSWrapper {
 		}
 		catch (Throwable ex) {
 			LOG.error("Error adding items from list", ex);
-			return ex.getMessage();
+			return ex.getMessage() != null ? ex.getMessage() : ex.toString();
 		}
 	}
 	
@@ -171,7 +171,7 @@ public class AdminWSWrapper {
 		}
 		catch (Throwable ex) {
 			LOG.error("Error adding list to campaign", ex);
-			return ex.getMessage();
+			return ex.getMessage() != null ? ex.getMessage() : ex.toString();
 		}		
 	}
 	
@@ -198,7 +198,7 @@ public class AdminWSWrapper {
 		}
 		catch (Throwable ex) {
 			LOG.error("Error getting list from campaign", ex);
-			return ex.getMessage();
+			return ex.getMessage() != null ? ex.getMessage() : ex.toString();
 		}		
 	}
 	
@@ -219,7 +219,7 @@ public class AdminWSWrapper {
 		}
 		catch (Throwable ex) {
 			LOG.error("Error creating new list", ex);
-			return ex.getMessage();
+			return ex.getMessage() != null ? ex.getMessage() : ex.toString();
 		}
 
 		return null;
@@ -244,7 +244,7 @@ public class AdminWSWrapper {
 		}
 		catch (Throwable ex) {
 			LOG.error("Error removing all lists from campaign", ex);
-			return ex.getMessage();
+			return ex.getMessage() != null ? ex.getMessage() : ex.toString();
 		}
 	}
 }

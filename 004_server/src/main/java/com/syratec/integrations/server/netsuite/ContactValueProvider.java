@@ -226,8 +226,8 @@ public class ContactValueProvider {
 				LOG.debug("considering mapping = " + mapping + ",index = " + index);
 			}
 			
-			// Values are added as they are, so a value that itself contains "|" would shift every
-			// column after it.
+			// A value that itself contains "|", a quote or a line break is quoted, so it stays one
+			// column.
 			if (valueProviders.containsKey(mapping)) {
 				newItem = valueProviders.get(mapping).getValue(contact);
 				if (newItem == null) {
@@ -257,7 +257,7 @@ public class ContactValueProvider {
 					}
 				}
 			}
-			result.append(newItem);
+			result.append(SyncCampaignTask.toImportValue(newItem));
 			// A separator goes between values but not after the last one. For example, three
 			// mappings produce "a|b|c", and an empty set produces "".
 			if (index != mappings.length -1) {

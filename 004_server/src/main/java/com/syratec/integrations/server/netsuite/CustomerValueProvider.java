@@ -98,9 +98,7 @@ public class CustomerValueProvider {
 				return customer.getCompanyName();
 			}
 		});
-		// The key here is "contribpict", while the getter reads the contribution percentage.
-		// Mapping names have to use this exact key to reach that getter.
-		valueProviders.put("contribpict", new ICustomerValueProvider() {
+		valueProviders.put("contribpct", new ICustomerValueProvider() {
 			
 			@Override
 			public String getValue(Customer customer) {
@@ -369,9 +367,8 @@ public class CustomerValueProvider {
 					}
 				}
 			}
-			result.append(newItem);
-			// Values are joined with "|" and none of them are escaped. A value that contains a
-			// pipe would split into extra columns during the import.
+			// Values are joined with "|"; a value holding a pipe, a quote or a line break is quoted.
+			result.append(SyncCampaignTask.toImportValue(newItem));
 			if (index != mappings.length -1) {
 				result.append("|");
 			}

@@ -217,7 +217,7 @@ public class EmployeeValueProvider {
 					}
 				}
 			}
-			result.append(newItem);
+			result.append(SyncCampaignTask.toImportValue(newItem));
 			// "|" goes between values, not after the last one.
 			if (index != mappings.length -1) {
 				result.append("|");

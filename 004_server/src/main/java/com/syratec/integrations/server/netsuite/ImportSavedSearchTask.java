@@ -106,7 +106,7 @@ public class ImportSavedSearchTask implements Runnable {
 			for (Map<String, String> row : rows) {
 				List<String> values = new ArrayList<String>();
 				for (String label : labels) {
-					values.add(row.containsKey(label) ? row.get(label) : "");
+					values.add(row.containsKey(label) ? SyncCampaignTask.toImportValue(row.get(label)) : "");
 				}
 				importData.append(String.join(SyncCampaignTask.FIVE9_IMPORT_DATA_SEPARATOR, values)).append("\n");
 			}

@@ -21,14 +21,13 @@ public class SyncCampaignManager {
 		this.executor = executor;
 	}
 
-	public SyncCampaignResponse scheduleSync(SyncCampaignRequest params) {
+	public synchronized SyncCampaignResponse scheduleSync(SyncCampaignRequest params) {
 		LOG.debug("Try schedule new campaign sync task parameters="
 				+ params.toString());
 		SyncCampaignResponse result = new SyncCampaignResponse(false,
 				"Unknown error");
 		try {
-			// The check and the mark below are not one atomic step, so two concurrent requests for
-			// one campaign can both pass the check.
+			// The check and the mark below are one step: scheduleSync is synchronized.
 			if (isSyncCampaignInProgress(params.getCampaignId())) {
 				result = new SyncCampaignResponse(false,
 						"Camapign is already being synchronized");
@@ -92,10 +91,9 @@ public class SyncCampaignManager {
 
 		// trying to remove old results
 
-		for (Long key : campaigns.keySet()) {
-			// The entry may be removed between keySet and get by another thread, leaving this
-			// null.
-			SyncCampaignState campaignState = campaigns.get(key);
+		for (Map.Entry<Long, SyncCampaignState> entry : campaigns.entrySet()) {
+			Long key = entry.getKey();
+			SyncCampaignState campaignState = entry.getValue();
 
 			LOG.debug("markSyncCampaignProgress considering campaign = "
 					+ campaignId + ",inprogress = "
@@ -108,7 +106,7 @@ public class SyncCampaignManager {
 			long elapsed = System.currentTimeMillis()
 					- campaignState.getSyncResult().getCompleteTime();
 			if (elapsed > SYNC_CAMPAING_RESULT_EXPIRATION_MS) {
-				campaigns.remove(key);
+				campaigns.remove(key, campaignState);
 
 				LOG.debug("markSyncCampaignProgress campaign = "
 						+ campaignState.toString()

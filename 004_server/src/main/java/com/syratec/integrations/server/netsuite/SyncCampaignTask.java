@@ -53,6 +53,17 @@ public class SyncCampaignTask implements Runnable {
 	public static final int MAX_ADD_TO_LIST_PING_RESULT = 20;
 	public static final int ADD_TO_LIST_PING_TIMEOUT_MS = 5 * 1000;
 
+	/**
+	 * A value as one column of the import data: quoted, its quotes doubled, when it holds the
+	 * separator, a quote or a line break.
+	 */
+	static String toImportValue(String value) {
+		if (value != null && (value.contains(FIVE9_IMPORT_DATA_SEPARATOR) || value.contains("\"") || value.contains("\n") || value.contains("\r"))) {
+			return "\"" + value.replace("\"", "\"\"") + "\"";
+		}
+		return value;
+	}
+
 	
 	private static final Logger LOG = Logger.getLogger(SyncCampaignTask.class);
 	
@@ -327,10 +338,13 @@ public class SyncCampaignTask implements Runnable {
 			
 			// no email lists: remove all lists from the Five9 campaign
 			if (campaign.getCampaignEmailList() == null) {
-				// The response is sent before the lists are removed, so a caller sees success even
-				// if removal throws; the catch below would then report a second, failing response.
-				successCampaignResponse("no email lists is null");
-				adminws.removeAllListsFromCampaign(five9campaignName);
+				// The one result is sent after the lists are removed: a failure if removal failed.
+				String error = adminws.removeAllListsFromCampaign(five9campaignName);
+				if (error != null) {
+					failedCampaignResponse("Can't remove all lists from campaign", error);
+				} else {
+					successCampaignResponse("no email lists is null");
+				}
 				return;
 			}
 			
@@ -339,8 +353,12 @@ public class SyncCampaignTask implements Runnable {
 			// A present email list with no entries is treated like a missing one: the Five9
 			// campaign is left with no lists.
 			if ( (targetGroups == null) || (targetGroups.getCampaignEmail()==null) || (targetGroups.getCampaignEmail().length==0) ) {
-				successCampaignResponse("no email lists is zero length");
-				adminws.removeAllListsFromCampaign(five9campaignName);
+				String error = adminws.removeAllListsFromCampaign(five9campaignName);
+				if (error != null) {
+					failedCampaignResponse("Can't remove all lists from campaign", error);
+				} else {
+					successCampaignResponse("no email lists is zero length");
+				}
 				return;
 			}
 

@@ -90,12 +90,14 @@ public class NetsuiteIntegrationTest {
 		assertEquals(List.of(Map.of("netsuite_id", "em31", "last_name", "Diaz", "team", "Inside sales"),
 				Map.of("netsuite_id", "em32", "last_name", "Evans", "team", "Field sales")), admin.getListRows("NS Sales team"));
 
-		// a member changed in NetSuite shows after the next sync
-		Files.writeString(dataFile, sampleData.replace("\"firstName\": \"Ben\"", "\"firstName\": \"Benjamin\""));
+		// members changed in NetSuite show after the next sync, values holding the separator or a line break in one column
+		Files.writeString(dataFile, sampleData.replace("\"firstName\": \"Ben\"", "\"firstName\": \"Benjamin\"").replace("\"Baker\"", "\"Baker|Smith\"")
+				.replace("\"South\"", "\"South\\nEast\"").replace("\"companyName\": \"Globex\"", "\"companyName\": \"Globex|Sons\""));
 		syncCampaign(101, PASSWORD);
 		assertTrue(awaitSync(101).isSuccess());
-		assertEquals(contact("co12", "Benjamin", "Baker", "South"), admin.getListRows("NS Prospects").get(1));
+		assertEquals(contact("co12", "Benjamin", "Baker|Smith", "South\nEast"), admin.getListRows("NS Prospects").get(1));
 		assertEquals(3, admin.getListRows("NS Prospects").size());
+		assertEquals(Map.of("netsuite_id", "cu22", "company", "Globex|Sons", "tier", "Silver"), admin.getListRows("NS Key customers").get(1));
 	}
 
 	@Test

@@ -10,6 +10,8 @@ import com.syratec.integrations.five9adminws.ListState;
 import com.syratec.integrations.five9adminws.ListUpdateSettings;
 import com.syratec.integrations.five9adminws.WsAdmin;
 
+import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,9 +23,11 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.regex.Pattern;
 
 import javax.jws.WebService;
+
+import org.apache.commons.csv.CSVFormat;
+import org.apache.commons.csv.CSVRecord;
 
 /**
  * Answers the WsAdmin operations from memory. A list row is a map of field name to value; the stand-in keeps no
@@ -162,23 +166,22 @@ public class WsAdminImpl implements WsAdmin {
                 result.setListRecordsDeleted(rows.size());
                 rows.clear();
             }
-            String[] lines = csvData == null ? new String[0] : csvData.split("\r?\n");
+            // quoted values may hold the separator and line breaks; empty lines are skipped
+            List<CSVRecord> lines = csvData == null ? List.of()
+                    : CSVFormat.DEFAULT.builder().setDelimiter(settings.getSeparator()).get().parse(new StringReader(csvData)).getRecords();
             Set<Map<String, String>> keysSeen = new HashSet<>();
-            for (int i = settings.isSkipHeaderLine() ? 1 : 0; i < lines.length; i++) {
-                if (lines[i].isEmpty()) {
-                    continue;
-                }
-                String[] values = lines[i].split(Pattern.quote(settings.getSeparator()), -1);
+            for (int i = settings.isSkipHeaderLine() ? 1 : 0; i < lines.size(); i++) {
+                List<String> values = lines.get(i).toList();
                 Map<String, String> row = new LinkedHashMap<>();
                 Map<String, String> key = new LinkedHashMap<>();
                 for (FieldEntry field : settings.getFieldsMapping()) {
-                    if (field.getColumnNumber() < 1 || field.getColumnNumber() > values.length) {
+                    if (field.getColumnNumber() < 1 || field.getColumnNumber() > values.size()) {
                         row = null;
                         break;
                     }
-                    row.put(field.getFieldName(), values[field.getColumnNumber() - 1]);
+                    row.put(field.getFieldName(), values.get(field.getColumnNumber() - 1));
                     if (field.isKey()) {
-                        key.put(field.getFieldName(), values[field.getColumnNumber() - 1]);
+                        key.put(field.getFieldName(), values.get(field.getColumnNumber() - 1));
                     }
                 }
                 if (row == null) {
@@ -204,7 +207,7 @@ public class WsAdminImpl implements WsAdmin {
                     result.setListRecordsInserted(result.getListRecordsInserted() + 1);
                 }
             }
-        } catch (RuntimeException ex) {
+        } catch (RuntimeException | IOException ex) {
             result.setFailureMessage(ex.toString());
         }
         return result;

@@ -43,9 +43,7 @@ public class RedirectHandler implements HttpHandler {
      * The same path, query and fragment on the target server (its scheme, host and port).
      */
     protected URI getNewUri(URI oldUri) throws URISyntaxException {
-        URI server = new URI(target);
-        return new URI(server.getScheme(), server.getUserInfo(), server.getHost(), server.getPort(), null, null, null)
-                .resolve(new URI(rawPathQueryFragment(oldUri)));
+        return new URI(target).resolve(new URI(rawPathQueryFragment(oldUri)));
     }
 
     /**

@@ -155,8 +155,8 @@ public class WsAdminImpl implements WsAdmin {
     }
 
     /**
-     * Reads each CSV line into a row by the settings' column mapping; a row whose key fields match a row of the
-     * list updates it, any other row is added. A line with too few columns counts as an error.
+     * Reads each CSV record into a row by the settings' column mapping; a row whose key fields match a row of the
+     * list updates it, any other row is added. A record with too few columns counts as an error.
      */
     private synchronized ListImportResult importCsv(String listName, ListUpdateSettings settings, String csvData) {
         ListImportResult result = new ListImportResult();

@@ -638,7 +638,7 @@ public class AgentBridgeImpl {
             boolean silent)
             throws AgentBridgeException_Exception {
         // Not supported by this service
-        throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+        throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
     }
 
     @WebMethod
@@ -670,7 +670,7 @@ public class AgentBridgeImpl {
             // Every other exception, including runtime ones, becomes the fixed text "Internal
             // server error". The client never sees internal exception text, which is logged at
             // error level instead.
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -697,7 +697,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -732,7 +732,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -753,7 +753,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -774,7 +774,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -796,7 +796,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -817,7 +817,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -837,7 +837,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -856,7 +856,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -880,7 +880,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -898,7 +898,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -921,7 +921,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -940,7 +940,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -962,7 +962,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -985,7 +985,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1005,7 +1005,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1027,7 +1027,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1047,7 +1047,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1088,7 +1088,7 @@ public class AgentBridgeImpl {
             LOG.error("Exception caught while executing operation: ", ex);
             // The underlying message is written only to the log and kept out of the fault, so
             // callers always see this same fixed text for unexpected failures.
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1112,7 +1112,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1139,7 +1139,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1170,7 +1170,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1195,7 +1195,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1217,7 +1217,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1239,7 +1239,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1259,7 +1259,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1281,7 +1281,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1306,7 +1306,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1327,7 +1327,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1350,7 +1350,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1373,7 +1373,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1395,7 +1395,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1421,7 +1421,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1441,7 +1441,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1461,7 +1461,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1481,7 +1481,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1506,7 +1506,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1533,7 +1533,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1567,7 +1567,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1588,7 +1588,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1606,7 +1606,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1631,7 +1631,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1652,7 +1652,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1670,7 +1670,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1679,7 +1679,7 @@ public class AgentBridgeImpl {
     @RequestWrapper(localName = "runVoiceConnectivityTest", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.RunVoiceConnectivityTest")
     @ResponseWrapper(localName = "runVoiceConnectivityTestResponse", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.RunVoiceConnectivityTestResponse")
     public int runVoiceConnectivityTest() throws AgentBridgeException_Exception {
-        throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+        throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
     }
 
     @WebMethod
@@ -1687,7 +1687,7 @@ public class AgentBridgeImpl {
     @RequestWrapper(localName = "makeTestCall", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.MakeTestCall")
     @ResponseWrapper(localName = "makeTestCallResponse", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.MakeTestCallResponse")
     public int makeTestCall() throws AgentBridgeException_Exception {
-        throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+        throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
     }
 
     @WebMethod
@@ -1704,7 +1704,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1722,7 +1722,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1742,7 +1742,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1761,7 +1761,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1786,7 +1786,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1814,7 +1814,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1832,7 +1832,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1854,7 +1854,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1872,7 +1872,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1894,7 +1894,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1914,7 +1914,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1932,7 +1932,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1956,7 +1956,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -1983,7 +1983,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2004,7 +2004,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2023,7 +2023,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2051,7 +2051,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2072,7 +2072,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2095,7 +2095,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2115,7 +2115,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2136,7 +2136,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2156,7 +2156,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2175,7 +2175,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2197,7 +2197,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2217,7 +2217,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2241,7 +2241,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2266,7 +2266,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2289,7 +2289,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2308,7 +2308,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2337,7 +2337,7 @@ public class AgentBridgeImpl {
             // Anything else, including conversion and cast failures, is logged with its stack
             // trace. The client gets only a fixed text.
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
         // The value carries no information; reaching this line means the bridge call returned
         // normally.
@@ -2362,7 +2362,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
         return 0;
     }
@@ -2383,7 +2383,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
         return 0;
     }
@@ -2404,7 +2404,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
         return 0;
     }
@@ -2427,7 +2427,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2449,7 +2449,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2472,7 +2472,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
         return 0;
     }
@@ -2493,7 +2493,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2516,7 +2516,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2536,7 +2536,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2556,7 +2556,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2578,7 +2578,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
         return 0;
     }
@@ -2618,7 +2618,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
         return 0;
     }
@@ -2639,7 +2639,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2661,7 +2661,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
         return 0;
     }
@@ -2684,7 +2684,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
         return 0;
     }
@@ -2706,7 +2706,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2724,7 +2724,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2744,7 +2744,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -2773,7 +2773,7 @@ public class AgentBridgeImpl {
 			LOG.error("Exception caught while executing operation: ", e);
 			// The caller sees only the fixed text "Internal server error", so internal exception
 			// messages are never returned over the wire.
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -2789,7 +2789,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -2810,7 +2810,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -2827,7 +2827,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -2843,7 +2843,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -2861,7 +2861,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -2877,7 +2877,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -2893,7 +2893,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -2912,7 +2912,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -2928,7 +2928,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -2944,7 +2944,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -2962,7 +2962,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -2980,7 +2980,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -2998,7 +2998,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -3014,7 +3014,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -3032,7 +3032,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -3051,7 +3051,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -3067,7 +3067,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -3083,7 +3083,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -3099,7 +3099,7 @@ public class AgentBridgeImpl {
 			throw new AgentBridgeException_Exception(e.getMessage(), new AgentBridgeException());
 		} catch (Exception e) {
 			LOG.error("Exception caught while executing operation: ", e);
-			throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+			throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
 		}
 	}
 
@@ -3127,7 +3127,7 @@ public class AgentBridgeImpl {
             // by the fixed text "Internal server error", so the client cannot tell it apart from
             // other unexpected failures.
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3147,7 +3147,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3166,7 +3166,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3189,7 +3189,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3213,7 +3213,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3246,7 +3246,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3265,7 +3265,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3284,7 +3284,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3305,7 +3305,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3324,7 +3324,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3346,7 +3346,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3366,7 +3366,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3403,7 +3403,7 @@ public class AgentBridgeImpl {
             throw new AlreadyRegisteredException_Exception(ex.getMessage(), new AlreadyRegisteredException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AlreadyRegisteredException_Exception("Internal server error", new AlreadyRegisteredException());
+            throw new AlreadyRegisteredException_Exception(INTERNAL_SERVER_ERROR, new AlreadyRegisteredException());
         }
     }
 
@@ -3426,7 +3426,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3461,7 +3461,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3483,7 +3483,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3504,7 +3504,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 
@@ -3527,7 +3527,7 @@ public class AgentBridgeImpl {
             throw new AgentBridgeException_Exception(ex.getMessage(), new AgentBridgeException());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new AgentBridgeException_Exception("Internal server error", new AgentBridgeException());
+            throw new AgentBridgeException_Exception(INTERNAL_SERVER_ERROR, new AgentBridgeException());
         }
     }
 }

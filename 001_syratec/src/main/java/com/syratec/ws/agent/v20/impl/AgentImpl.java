@@ -547,7 +547,7 @@ public class AgentImpl
             // logged with its stack at error level. The caller sees only the fixed text "Internal
             // server error", whatever the cause.
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -567,7 +567,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -589,7 +589,7 @@ public class AgentImpl
                 throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
             } catch (Exception ex) {
                 LOG.error("Exception caught while executing operation: ", ex);
-                throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+                throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
             }
     }
 
@@ -610,7 +610,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -635,7 +635,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -663,7 +663,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -683,7 +683,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -713,7 +713,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -731,7 +731,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
 
     }
@@ -751,7 +751,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
 
     }
@@ -772,7 +772,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
 
     }
@@ -794,7 +794,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
 
     }
@@ -815,7 +815,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -834,7 +834,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
 
     }
@@ -854,7 +854,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
 
     }
@@ -874,7 +874,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
 
     }
@@ -896,7 +896,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
 
     }
@@ -920,7 +920,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
 
     }
@@ -940,7 +940,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
 
     }
@@ -962,7 +962,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
 
     }
@@ -995,7 +995,7 @@ public class AgentImpl
 			LOG.error("Exception caught while executing operation: ", ex);
 			// The fixed text keeps internal exception messages out of the response. The logged
 			// exception is the only record of the cause.
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1014,7 +1014,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1033,7 +1033,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1052,7 +1052,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1071,7 +1071,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1088,7 +1088,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1105,7 +1105,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1122,7 +1122,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1141,7 +1141,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1158,7 +1158,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1183,7 +1183,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1203,7 +1203,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1220,7 +1220,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1239,7 +1239,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1256,7 +1256,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1273,7 +1273,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1292,7 +1292,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1309,7 +1309,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1326,7 +1326,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1345,7 +1345,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1362,7 +1362,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
 		}
 	}
 
@@ -1393,7 +1393,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1416,7 +1416,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1433,7 +1433,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1450,7 +1450,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1467,7 +1467,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1490,7 +1490,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1509,7 +1509,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1534,7 +1534,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1560,7 +1560,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1582,7 +1582,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1602,7 +1602,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1625,7 +1625,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1647,7 +1647,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1664,7 +1664,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1701,7 +1701,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1718,7 +1718,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1742,7 +1742,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1765,7 +1765,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1795,7 +1795,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1826,7 +1826,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1859,7 +1859,7 @@ public class AgentImpl
             // server error", so internal exception messages never reach the SOAP response. Every
             // operation in this class follows the same two-level mapping.
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
         return _return;
     }
@@ -1882,7 +1882,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1902,7 +1902,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
         return _return;
     }
@@ -1924,7 +1924,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1944,7 +1944,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -1966,7 +1966,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
         return _return;
     }
@@ -2001,7 +2001,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -2033,7 +2033,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -2053,7 +2053,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -2071,7 +2071,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -2100,7 +2100,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -2123,7 +2123,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -2147,7 +2147,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -2169,7 +2169,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
         return _return;
     }
@@ -2193,7 +2193,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
         return _return;
     }
@@ -2216,7 +2216,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -2238,7 +2238,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -2262,7 +2262,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -2284,7 +2284,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
         return _return;
     }
@@ -2311,7 +2311,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -2347,7 +2347,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2377,7 +2377,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2401,7 +2401,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2424,7 +2424,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2446,7 +2446,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2467,7 +2467,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2486,7 +2486,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2505,7 +2505,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2528,7 +2528,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2550,7 +2550,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2571,7 +2571,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2591,7 +2591,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2612,7 +2612,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2634,7 +2634,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2657,7 +2657,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2679,7 +2679,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2700,7 +2700,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2733,7 +2733,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2753,7 +2753,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2772,7 +2772,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2791,7 +2791,7 @@ public class AgentImpl
          throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
       } catch (Exception ex) {
          LOG.error("Exception caught while executing operation: ", ex);
-         throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+         throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
       }
    }
 
@@ -2819,7 +2819,7 @@ public class AgentImpl
 			// This includes an exception thrown while converting types. Internal details therefore
 			// stay out of the SOAP response.
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -2837,7 +2837,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -2859,7 +2859,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -2877,7 +2877,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -2894,7 +2894,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -2911,7 +2911,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -2931,7 +2931,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -2949,7 +2949,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -2966,7 +2966,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -2988,7 +2988,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -3007,7 +3007,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -3026,7 +3026,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -3050,7 +3050,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -3070,7 +3070,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -3089,7 +3089,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -3110,7 +3110,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -3130,7 +3130,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -3153,7 +3153,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -3174,7 +3174,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -3192,7 +3192,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -3213,7 +3213,7 @@ public class AgentImpl
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
 		} catch (Exception ex) {
 			LOG.error("Exception caught while executing operation: ", ex);
-			throw new ServiceFault_Exception("Internal server error",
+			throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR,
 					new ServiceFault());
 		}
 	}
@@ -3246,7 +3246,7 @@ public class AgentImpl
             // fixed text "Internal server error". Errors are not Exceptions, so they pass through
             // unwrapped.
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3264,7 +3264,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3282,7 +3282,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3302,7 +3302,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3320,7 +3320,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3342,7 +3342,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3367,7 +3367,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3391,7 +3391,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3412,7 +3412,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3447,7 +3447,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3468,7 +3468,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3488,7 +3488,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3508,7 +3508,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3532,7 +3532,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3552,7 +3552,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3576,7 +3576,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3599,7 +3599,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3620,7 +3620,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3642,7 +3642,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3665,7 +3665,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3691,7 +3691,7 @@ public class AgentImpl
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
         } catch (Exception ex) {
             LOG.error("Exception caught while executing operation: ", ex);
-            throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+            throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
         }
     }
 
@@ -3720,7 +3720,7 @@ public class AgentImpl
       LOG.error("Exception caught while executing operation: ", ex);
       // Any other exception, runtime ones included, gets fixed text so internal detail does not
       // reach the response; the cause is only in the log.
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -3748,7 +3748,7 @@ public class AgentImpl
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -3773,7 +3773,7 @@ public class AgentImpl
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -3795,7 +3795,7 @@ public class AgentImpl
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -3817,7 +3817,7 @@ public class AgentImpl
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -3843,7 +3843,7 @@ public class AgentImpl
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -3865,7 +3865,7 @@ public class AgentImpl
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -3887,7 +3887,7 @@ public class AgentImpl
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -3914,11 +3914,11 @@ public class AgentImpl
     // invalid arguments are reported as a service fault
     catch (IllegalArgumentException ex) {
       LOG.warn("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Invalid argument. " + ex.getMessage(), new ServiceFault());
+      throw new ServiceFault_Exception(INVALID_ARGUMENT_ERROR + ". " + ex.getMessage(), new ServiceFault());
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -3947,7 +3947,7 @@ public class AgentImpl
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -4006,11 +4006,11 @@ public class AgentImpl
     // invalid arguments are reported as a service fault
     catch (IllegalArgumentException ex) {
       LOG.warn("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Invalid argument. " + ex.getMessage(), new ServiceFault());
+      throw new ServiceFault_Exception(INVALID_ARGUMENT_ERROR + ". " + ex.getMessage(), new ServiceFault());
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -4070,11 +4070,11 @@ public class AgentImpl
     // invalid arguments are reported as a service fault
     catch (IllegalArgumentException ex) {
       LOG.warn("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Invalid argument. " + ex.getMessage(), new ServiceFault());
+      throw new ServiceFault_Exception(INVALID_ARGUMENT_ERROR + ". " + ex.getMessage(), new ServiceFault());
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -4104,7 +4104,7 @@ public class AgentImpl
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -4141,11 +4141,11 @@ public class AgentImpl
     // invalid arguments are reported as a service fault
     catch (IllegalArgumentException ex) {
       LOG.warn("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Invalid argument. " + ex.getMessage(), new ServiceFault());
+      throw new ServiceFault_Exception(INVALID_ARGUMENT_ERROR + ". " + ex.getMessage(), new ServiceFault());
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 
@@ -4169,7 +4169,7 @@ public class AgentImpl
     }
     catch (Exception ex) {
       LOG.error("Exception caught while executing operation: ", ex);
-      throw new ServiceFault_Exception("Internal server error", new ServiceFault());
+      throw new ServiceFault_Exception(INTERNAL_SERVER_ERROR, new ServiceFault());
     }
   }
 }

@@ -100,7 +100,7 @@ public class CTIWebServices {
          * Получить класс веб-сервиса
          */
         public abstract Class<?> getWSClass();
-    };
+    }
 
     /**
      * Получить мост для основного агента
@@ -319,8 +319,8 @@ public class CTIWebServices {
             }
 
             try {
-                UIManager.setLookAndFeel((UIManager
-                        .getSystemLookAndFeelClassName()));
+                UIManager.setLookAndFeel(UIManager
+                        .getSystemLookAndFeelClassName());
             } catch (Exception e) {
                 LOG.error("Can't set windows default theme");
             }

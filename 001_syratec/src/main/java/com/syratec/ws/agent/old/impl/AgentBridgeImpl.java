@@ -2437,7 +2437,7 @@ public class AgentBridgeImpl {
     @WebResult(targetNamespace = "")
     @RequestWrapper(localName = "requestWorksheet", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.RequestWorksheet")
     @ResponseWrapper(localName = "requestWorksheetResponse", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.RequestWorksheetResponse")
-    public java.util.List<QuestionValue> requestWorksheet(
+    public List<QuestionValue> requestWorksheet(
             @WebParam(name = "campaignId", targetNamespace = "")
             long campaignId)
             throws AgentBridgeException_Exception {
@@ -2544,7 +2544,7 @@ public class AgentBridgeImpl {
     @WebResult(targetNamespace = "")
     @RequestWrapper(localName = "requestConnectors", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.RequestConnectors")
     @ResponseWrapper(localName = "requestConnectorsResponse", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.RequestConnectorsResponse")
-    public java.util.List<ConnectorValue> requestConnectors(
+    public List<ConnectorValue> requestConnectors(
             @WebParam(name = "campaignId", targetNamespace = "")
             long campaignId)
             throws AgentBridgeException_Exception {
@@ -2629,7 +2629,7 @@ public class AgentBridgeImpl {
     @WebResult(targetNamespace = "")
     @RequestWrapper(localName = "getSpeedDials", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.GetSpeedDials")
     @ResponseWrapper(localName = "getSpeedDialsResponse", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.GetSpeedDialsResponse")
-    public java.util.List<SpeedDialInfo> getSpeedDials()
+    public List<SpeedDialInfo> getSpeedDials()
             throws AgentBridgeException_Exception {
         try {
             AgentBridge bridge = this.getBridge();

@@ -1177,7 +1177,6 @@ public class AgentImpl
 			// given. Only voicemailId and path are sent; nothing else about the recording is
 			// checked in this method.
 			bridge.saveRecording(voicemailId, path);
-			return;
 		} catch (BridgeException e) {
 			LOG.warn("Exception caught while executing operation: ", e);
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
@@ -1197,7 +1196,6 @@ public class AgentImpl
 			// callers of this operation cannot choose where playback starts. Both calls go to the
 			// same bridge instance.
 			bridge.playRecording(voicemailId, bridge.getInitialPlayerPosition());
-			return;
 		} catch (BridgeException e) {
 			LOG.warn("Exception caught while executing operation: ", e);
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
@@ -1214,7 +1212,6 @@ public class AgentImpl
 		try {
 			AgentBridge bridge = getBridge();
 			bridge.removeRecording(voicemailId);
-			return;
 		} catch (BridgeException e) {
 			LOG.warn("Exception caught while executing operation: ", e);
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
@@ -1233,7 +1230,6 @@ public class AgentImpl
 			// The operation is published as stopPlayingRecording, but the bridge method is
 			// stopPlayRecording. Clients see only the wrapper name.
 			bridge.stopPlayRecording();
-			return;
 		} catch (BridgeException e) {
 			LOG.warn("Exception caught while executing operation: ", e);
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
@@ -1250,7 +1246,6 @@ public class AgentImpl
 		try {
 			AgentBridge bridge = getBridge();
 			bridge.requestRecordings();
-			return;
 		} catch (BridgeException e) {
 			LOG.warn("Exception caught while executing operation: ", e);
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
@@ -1267,7 +1262,6 @@ public class AgentImpl
 		try {
 			AgentBridge bridge = getBridge();
 			bridge.resetGreeting();
-			return;
 		} catch (BridgeException e) {
 			LOG.warn("Exception caught while executing operation: ", e);
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
@@ -1286,7 +1280,6 @@ public class AgentImpl
 			// The greeting string goes to the bridge unchecked, so a null or empty value is the
 			// bridge's to reject. Any BridgeException it raises comes back with its own message.
 			bridge.uploadGreeting(greeting);
-			return;
 		} catch (BridgeException e) {
 			LOG.warn("Exception caught while executing operation: ", e);
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
@@ -1303,7 +1296,6 @@ public class AgentImpl
 		try {
 			AgentBridge bridge = getBridge();
 			bridge.acceptVoicemail();
-			return;
 		} catch (BridgeException e) {
 			LOG.warn("Exception caught while executing operation: ", e);
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
@@ -1320,7 +1312,6 @@ public class AgentImpl
 		try {
 			AgentBridge bridge = getBridge();
 			bridge.rejectVoicemail();
-			return;
 		} catch (BridgeException e) {
 			LOG.warn("Exception caught while executing operation: ", e);
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
@@ -1339,7 +1330,6 @@ public class AgentImpl
 			// comments is forwarded unchanged and may be null or empty. The only difference from
 			// processVoicemail is the bridge method called.
 			bridge.deleteVoicemail(comments);
-			return;
 		} catch (BridgeException e) {
 			LOG.warn("Exception caught while executing operation: ", e);
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
@@ -1356,7 +1346,6 @@ public class AgentImpl
 		try {
 			AgentBridge bridge = getBridge();
 			bridge.processVoicemail(comments);
-			return;
 		} catch (BridgeException e) {
 			LOG.warn("Exception caught while executing operation: ", e);
 			throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
@@ -3903,7 +3892,7 @@ public class AgentImpl
       AgentBridge bridge = getBridge();
 
       // convert input argument from Java object collection to primitive long array
-      long[] idArray = ArrayUtils.toPrimitive(ids.<Long>toArray(new Long[ids.size()]));
+      long[] idArray = ArrayUtils.toPrimitive(ids.toArray(new Long[ids.size()]));
 
       return converter.convert(bridge.getCrmRecordProcessor().getCrmRecords(idArray));
     }

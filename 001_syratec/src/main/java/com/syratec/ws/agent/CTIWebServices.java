@@ -160,18 +160,18 @@ public class CTIWebServices {
         // Entries look like "proto=host:port", e.g. "http=proxy:8080" sets http.proxyHost=proxy
         // and http.proxyPort=8080. Malformed entries are skipped.
         for (String proxy : proxyList.split(",")) {
-            String[] temp = proxy.split("=");
-            if (temp.length != 2) {
+            String[] parts = proxy.split("=");
+            if (parts.length != 2) {
                 continue;
             }
-            String proto = temp[0];
-            String value = temp[1];
-            temp = value.split(":");
-            if (temp.length != 2) {
+            String proto = parts[0];
+            String value = parts[1];
+            parts = value.split(":");
+            if (parts.length != 2) {
                 continue;
             }
-            String host = temp[0];
-            String port = temp[1];
+            String host = parts[0];
+            String port = parts[1];
             if (host != null && !host.equals("")) {
                 LOG.info("Setting " + proto + ".proxyHost=" + host);
                 System.setProperty(proto + ".proxyHost", host);

@@ -844,7 +844,7 @@ public class AgentBridge {
         command(AgentBridgeConnection::parkCall);
     }
 
-    public void retreiveCall(String callSessionId) throws BridgeException {
+    public void retrieveCall(String callSessionId) throws BridgeException {
         command(current -> current.retrieveCall(callSessionId));
     }
 
@@ -948,7 +948,7 @@ public class AgentBridge {
         command(current -> current.removeFromConference(callSessionId));
     }
 
-    /** Parks the agent's call to the participant; retreiveCall takes it back into the agent's call. */
+    /** Parks the agent's call to the participant; retrieveCall takes it back into the agent's call. */
     public void parkConferenceParticipant(String callSessionId) throws BridgeException {
         command(current -> current.parkConferenceParticipant(callSessionId));
     }

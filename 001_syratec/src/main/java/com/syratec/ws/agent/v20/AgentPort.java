@@ -1165,7 +1165,7 @@ public interface AgentPort {
     @RequestWrapper(localName = "startClick2Dial", targetNamespace = "urn:core_v2.agent.api.syratec.com", className = "com.syratec.ws.agent.v20.StartClick2Dial")
     @ResponseWrapper(localName = "emptyResponse", targetNamespace = "urn:core_v2.agent.api.syratec.com", className = "com.syratec.ws.agent.v20.EmptyResponse")
     public void startClick2Dial(
-        @WebParam(name = "arg0", targetNamespace = "") String arg0)
+        @WebParam(name = "arg0", targetNamespace = "") String number)
         throws ServiceFault_Exception;
 
     @WebMethod

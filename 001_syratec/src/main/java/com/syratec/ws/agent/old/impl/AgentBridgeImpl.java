@@ -1645,7 +1645,7 @@ public class AgentBridgeImpl {
         try {
             AgentBridge bridge = getBridge();
             // The session id is passed as received, including null when the request omits it.
-            bridge.retreiveCall(callSessionId);
+            bridge.retrieveCall(callSessionId);
             return 0;
         } catch (BridgeException ex) {
             LOG.warn("Exception caught while executing operation: ", ex);
@@ -3218,13 +3218,13 @@ public class AgentBridgeImpl {
     }
 
     /**
-     * arg0 is the number to dial. The path taken depends on the agent permissions read at the time
-     * of this call.
+     * Dials number by click-to-call. The path taken depends on the agent permissions read at the
+     * time of this call.
      */
     @WebMethod
     @RequestWrapper(localName = "startClick2Dial", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.StartClick2Dial")
     @ResponseWrapper(localName = "startClick2DialResponse", targetNamespace = "http://webservice.bridge.client.integrations.syratec.com/", className = "com.syratec.ws.agent.old.StartClick2DialResponse")
-    public void startClick2Dial(@WebParam(name = "arg0") String arg0) throws AgentBridgeException_Exception {
+    public void startClick2Dial(@WebParam(name = "arg0") String number) throws AgentBridgeException_Exception {
         try {
             AgentBridge bridge = getBridge();
 
@@ -3232,14 +3232,14 @@ public class AgentBridgeImpl {
             if (bridge.getAgentPermissions().isTcpaMode() && ! bridge.getAgentPermissions().canTcpaClickToCall()) {
                 // The check must run before makeCall, because the campaign id is taken from its
                 // result. If the check throws, no call is placed and the client receives a fault.
-                TCPADialog.DialogResult dialogResult = bridge.checkTCPANumber(arg0, true);
+                TCPADialog.DialogResult dialogResult = bridge.checkTCPANumber(number, true);
                 // Only the campaign id is used from the dialog result. The number passed is still
-                // the caller's arg0, unchanged.
-                bridge.makeCall(arg0, dialogResult.getCampaignId(), true, 0, -1L);
+                // the caller's number, unchanged.
+                bridge.makeCall(number, dialogResult.getCampaignId(), true, 0, -1L);
             } else {
                 // When TCPA mode is off, or click-to-call is permitted in it, the number goes to
                 // the bridge's own click-to-call without a check.
-                bridge.startClick2Dial(arg0);
+                bridge.startClick2Dial(number);
             }
         } catch (BridgeException ex) {
             LOG.warn("Exception caught while executing operation: ", ex);

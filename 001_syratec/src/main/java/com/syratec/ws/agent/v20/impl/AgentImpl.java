@@ -1619,7 +1619,7 @@ public class AgentImpl
     }
 
     /**
-     * Retrieves a call by session id through the bridge's retreiveCall operation.
+     * Retrieves a call by session id through the bridge's retrieveCall operation.
      */
     @WebMethod
     @RequestWrapper(localName = "retrieveCall", targetNamespace = "urn:core_v2.agent.api.syratec.com", className = "com.syratec.ws.agent.v20.RetrieveCall")
@@ -1630,7 +1630,7 @@ public class AgentImpl
             throws ServiceFault_Exception {
         try {
             AgentBridge bridge = getBridge();
-            bridge.retreiveCall(callSessionId);
+            bridge.retrieveCall(callSessionId);
         } catch (BridgeException e) {
             LOG.warn("Exception caught while executing operation: ", e);
             throw new ServiceFault_Exception(e.getMessage(), new ServiceFault());
@@ -3410,7 +3410,7 @@ public class AgentImpl
     @ResponseWrapper(localName = "emptyResponse", targetNamespace = "urn:core_v2.agent.api.syratec.com", className = "com.syratec.ws.agent.v20.EmptyResponse")
     public void startClick2Dial(
         @WebParam(name = "arg0", targetNamespace = "")
-        String arg0)
+        String number)
         throws ServiceFault_Exception
     {
         try {
@@ -3422,14 +3422,14 @@ public class AgentImpl
             if (bridge.getAgentPermissions().isTcpaMode() &&!bridge.getAgentPermissions().canTcpaClickToCall()) {
                 // If this check throws, makeCall is never reached and the client receives a fault
                 // instead of a call.
-                TCPADialog.DialogResult dialogResult = bridge.checkTCPANumber(arg0, true);
+                TCPADialog.DialogResult dialogResult = bridge.checkTCPANumber(number, true);
                 // The campaign id comes from the dialog result, so the dial cannot start before
                 // the check has returned normally.
-                bridge.makeCall(arg0, dialogResult.getCampaignId(), true, 0, -1L);
+                bridge.makeCall(number, dialogResult.getCampaignId(), true, 0, -1L);
             }else {
                 // This is the only branch that calls startClick2Dial, and it runs without any TCPA
                 // number check at this level.
-                bridge.startClick2Dial(arg0);
+                bridge.startClick2Dial(number);
             }
         } catch (BridgeException e) {
             LOG.warn("Exception caught while executing operation: ", e);

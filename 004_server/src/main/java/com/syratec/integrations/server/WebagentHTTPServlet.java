@@ -80,12 +80,12 @@ public class WebagentHTTPServlet extends HttpServlet {
         result = req.getAttribute(tag);
         if (result == null) {
             String[] parts = tag.split("\\.");
-            if (parts.length == 3 && parts[0].equals("software") && parts[2].equals("version")) {
+            if (parts.length == 3 && parts[0].equals(ServletConstants.SOFTWARE_VARIABLE_NAME) && parts[2].equals(ServletConstants.SOFTWARE_VERSION_VARIABLE_NAME)) {
                 LOG.warn("Using '" + Version.VERSION_ID + "' for tag '" +tag+"' because software version is not available!");
                 result = Version.VERSION_ID;
-            } else if (parts.length == 2 && parts[0].equals("url")) {
+            } else if (parts.length == 2 && parts[0].equals(ServletConstants.URL_TAG)) {
                 result = req.getParameter(parts[1]);
-                if (result != null && !ServletUtils.ResultType.CONFIG.extension.equals(req.getAttribute("file_ext"))) {
+                if (result != null && !ServletUtils.ResultType.CONFIG.extension.equals(req.getAttribute(ServletConstants.FILE_EXT))) {
                     result = StringEscapeUtils.escapeXml(result.toString());
                 }
             }
@@ -97,7 +97,7 @@ public class WebagentHTTPServlet extends HttpServlet {
             
         }
 
-        if (ServletUtils.ResultType.CONFIG.extension.equals(req.getAttribute("file_ext"))) {
+        if (ServletUtils.ResultType.CONFIG.extension.equals(req.getAttribute(ServletConstants.FILE_EXT))) {
             result = StringEscapeUtils.escapeXml(result.toString());
         }
         
@@ -223,7 +223,7 @@ public class WebagentHTTPServlet extends HttpServlet {
             for (ServletUtils.ResultType type : ServletUtils.ResultType.values()) {
                 if (ext.equalsIgnoreCase(type.extension)) {
                     resultType = type;
-                    req.setAttribute("file_ext", type.extension);
+                    req.setAttribute(ServletConstants.FILE_EXT, type.extension);
                     break;
                 }
             }
@@ -259,12 +259,12 @@ public class WebagentHTTPServlet extends HttpServlet {
             }
 
             if (ext.equalsIgnoreCase(ServletUtils.ResultType.XML.extension)) {
-                resp.setHeader("Content-Disposition", "attachment");        	
+                resp.setHeader(ServletConstants.HTTP_HEADER_CONTENT_DISPOSITION, "attachment");        	
             }
             resp.setContentType(resultType.contentType);
             resp.setContentLength(text.getBytes(resp.getCharacterEncoding()).length);
             LOG.trace("JNLP sent for request: " + request + "\n" + text);
-            resp.setDateHeader("Last-Modified", lastmodified);
+            resp.setDateHeader(ServletConstants.HTTP_HEADER_LAST_MODIFIED, lastmodified);
             resp.getWriter().print(text);
             resp.flushBuffer();
         } catch (Exception ex) {
@@ -338,7 +338,7 @@ public class WebagentHTTPServlet extends HttpServlet {
                 
                 resp.setContentType(ServletUtils.ResultType.ZIP.contentType);
                 resp.setContentLength(baos.size());
-                resp.setDateHeader("Last-Modified", System.currentTimeMillis());
+                resp.setDateHeader(ServletConstants.HTTP_HEADER_LAST_MODIFIED, System.currentTimeMillis());
                 baos.writeTo(resp.getOutputStream());
                 resp.flushBuffer();
                 
@@ -373,16 +373,16 @@ public class WebagentHTTPServlet extends HttpServlet {
     }
 
     private void initParameters(HttpServletRequest req, final String template) {
-        if (template.indexOf(OPEN_TAG + "five9") != -1) {
+        if (template.indexOf(OPEN_TAG + ServletConstants.FIVE9_VARIABLE_NAME) != -1) {
             ServletUtils.initFive9Parameters(req);
         }
-        if (template.indexOf(OPEN_TAG + "domainhost") != -1) {
+        if (template.indexOf(OPEN_TAG + ServletConstants.DOMAINHOST_VARIABLE_NAME) != -1) {
             ServletUtils.initDomainHostParameters(req, haStatusSession);
         }
-        if (template.indexOf(OPEN_TAG + "software") != -1) {
+        if (template.indexOf(OPEN_TAG + ServletConstants.SOFTWARE_VARIABLE_NAME) != -1) {
             ServletUtils.initSoftwareParameters(req, haStatusSession);
         }
-        if (template.indexOf(OPEN_TAG + "call_center_def") != -1) {
+        if (template.indexOf(OPEN_TAG + ServletConstants.CALL_CENTER_DEF_TAG) != -1) {
             ServletUtils.initCallCenterDefFileParameters(req);
         }
     }

@@ -52,7 +52,7 @@ public class WebagentVersioningServlet extends HttpServlet {
 			String baseURL = (String)req.getAttribute("context.urlHost");
 			// With no JNLP codebase the redirect points at a fixed version under this context
 			// rather than at the configured generic agent version.
-			redirectURL.append(baseURL).append(req.getContextPath()).append("/V").append("130.274.0");
+			redirectURL.append(baseURL).append(req.getContextPath()).append("/V").append(Version.VERSION_ID);
 		}
 		String query = req.getQueryString();
 		// This is the request path with the context path stripped off, so it includes the servlet
@@ -65,7 +65,7 @@ public class WebagentVersioningServlet extends HttpServlet {
 		}
 		
 		// no-cache stops clients from reusing an old redirect after the version changes.
-		resp.setHeader("Cache-Control", "no-cache");
+		resp.setHeader(ServletConstants.HTTP_HEADER_CACHE_CONTROL, ServletConstants.HTTP_CACHE_CONTROL_NO_CACHE);
 		resp.sendRedirect(redirectURL.toString());
 		LOG.debug("Redirrected to url: " + redirectURL);
 	}

@@ -101,7 +101,7 @@ public class AdminWSWrapper {
 			settings.setCallNowColumnNumber(0);
 			// The separator and the header skip must agree with the import data the callers build:
 			// one header line of field names, then the pipe-joined rows of the value providers.
-			settings.setSeparator("|");
+			settings.setSeparator(SyncCampaignTask.FIVE9_IMPORT_DATA_SEPARATOR);
 
 			// Columns are numbered from 1 in the iteration order of five9mappings, which has to
 			// match the order of the values in each import row.
@@ -111,7 +111,7 @@ public class AdminWSWrapper {
 				FieldEntry mapping = new FieldEntry();
 				mapping.setColumnNumber(index);
 				// Only the column named netsuite_id, in any letter case, is marked as the key.
-				mapping.setKey(mappingName.equalsIgnoreCase("netsuite_id"));
+				mapping.setKey(mappingName.equalsIgnoreCase(NSTypeUtils.NETSUITE_ID));
 				mapping.setFieldName(mappingName);
 				
 				settings.getFieldsMapping().add(mapping);
@@ -127,8 +127,8 @@ public class AdminWSWrapper {
 			boolean waitSuccess = false;
 			// The loop polls 20 times at 5 second intervals, about 100 seconds in all. A timeout
 			// is only logged, and the method still returns null.
-			for (int count = 0; count < 20; count++) {
-				Thread.sleep(5000);
+			for (int count = 0; count < SyncCampaignTask.MAX_ADD_TO_LIST_PING_RESULT; count++) {
+				Thread.sleep(SyncCampaignTask.ADD_TO_LIST_PING_TIMEOUT_MS);
 				LOG.debug("wait " + count);
 				waitSuccess = !adminWSPort.isImportRunning(importIdentifier);
 				if (waitSuccess) {

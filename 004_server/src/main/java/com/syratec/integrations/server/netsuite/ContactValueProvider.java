@@ -261,7 +261,7 @@ public class ContactValueProvider {
 			// A separator goes between values but not after the last one. For example, three
 			// mappings produce "a|b|c", and an empty set produces "".
 			if (index != mappings.length -1) {
-				result.append("|");
+				result.append(SyncCampaignTask.FIVE9_IMPORT_DATA_SEPARATOR);
 			}
 		}
 		

@@ -370,7 +370,7 @@ public class CustomerValueProvider {
 			// Values are joined with "|"; a value holding a pipe, a quote or a line break is quoted.
 			result.append(SyncCampaignTask.toImportValue(newItem));
 			if (index != mappings.length -1) {
-				result.append("|");
+				result.append(SyncCampaignTask.FIVE9_IMPORT_DATA_SEPARATOR);
 			}
 		}
 		

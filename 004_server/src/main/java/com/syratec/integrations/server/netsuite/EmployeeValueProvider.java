@@ -220,7 +220,7 @@ public class EmployeeValueProvider {
 			result.append(SyncCampaignTask.toImportValue(newItem));
 			// "|" goes between values, not after the last one.
 			if (index != mappings.length -1) {
-				result.append("|");
+				result.append(SyncCampaignTask.FIVE9_IMPORT_DATA_SEPARATOR);
 			}
 		}
 		

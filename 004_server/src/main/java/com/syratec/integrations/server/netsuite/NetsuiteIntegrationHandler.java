@@ -1,5 +1,6 @@
 package com.syratec.integrations.server.netsuite;
 
+import com.syratec.integrations.server.WebagentServletContextListener;
 import com.syratec.integrations.server.netsuite.types.ImportSavedSearchRequest;
 import com.syratec.integrations.server.netsuite.types.SyncCampaignRequest;
 import com.syratec.integrations.server.netsuite.types.SyncCampaignResponse;
@@ -23,13 +24,13 @@ public class NetsuiteIntegrationHandler {
 
 	private SyncCampaignManager getSyncCampaignManager() {
 		return (SyncCampaignManager) servletContext
-				.getAttribute("SYNCMANAGER_ATTRIBUTE");
+				.getAttribute(WebagentServletContextListener.SYNCMANAGER_ATTRIBUTE);
 	}
 
 	@NetsuiteIntegrationCallable(uri = "importSavedSearch")
 	public String doDateAlertTrigger(ImportSavedSearchRequest request) {
 		ExecutorService executor = (ExecutorService) servletContext
-				.getAttribute("EXECUTOR_ATTRIBUTE");
+				.getAttribute(WebagentServletContextListener.EXECUTOR_ATTRIBUTE);
 		executor.submit(new ImportSavedSearchTask(request));
 		
 		return "SUCCESS";

@@ -83,10 +83,10 @@ public class NetsuiteIntegrationServlet extends HttpServlet {
 		}
 
 		if (result.getSuccess()) {
-			response.setStatus(200);
+			response.setStatus(HttpServletResponse.SC_OK);
 			response.setContentType("application/json");
 		} else {
-			response.setStatus(500);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 			response.setContentType("text/plain");
 		}
 

@@ -68,8 +68,8 @@ public class ServletConstants {
 
 	public static final String FREEDOM_WEB_CLIENT_URL = "freedom.web.client_URL";
 	public static final String UNKNOWN_FREEDOM_WEB_CLIENT_URL = "unknown.freedom.web.client.URL";
-	public static final String FREEDOM_WEB_SOFTPHONE_EXTANSION_ID = "freedom.web.softphone.extensionId";
-	public static final String UNKNOWN_FREEDOM_WEB_SOFTPHONE_EXTANSION_ID = "unknown.freedom.web.softphone.extensionId";
+	public static final String FREEDOM_WEB_SOFTPHONE_EXTENSION_ID = "freedom.web.softphone.extensionId";
+	public static final String UNKNOWN_FREEDOM_WEB_SOFTPHONE_EXTENSION_ID = "unknown.freedom.web.softphone.extensionId";
 	public static final String DEFAULT_CLOUD_SERVICE_BASE_URL = "cloud.default.service_base_url";
 
 	public static final String TOOLBAR_URL = "toolbar";

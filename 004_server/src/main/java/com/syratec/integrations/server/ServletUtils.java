@@ -133,8 +133,8 @@ public class ServletUtils {
 	}
 
 	static public String getSoftphoneExtensionId(HttpServletRequest req) {
-		return getCompanyProperty(req, ServletConstants.FREEDOM_WEB_SOFTPHONE_EXTANSION_ID,
-				ServletConstants.UNKNOWN_FREEDOM_WEB_SOFTPHONE_EXTANSION_ID);
+		return getCompanyProperty(req, ServletConstants.FREEDOM_WEB_SOFTPHONE_EXTENSION_ID,
+				ServletConstants.UNKNOWN_FREEDOM_WEB_SOFTPHONE_EXTENSION_ID);
 	}
 
 	static public String getFreedomWebClientUrl(HttpServletRequest req) {

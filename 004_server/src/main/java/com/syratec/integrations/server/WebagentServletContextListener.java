@@ -37,8 +37,8 @@ public class WebagentServletContextListener implements ServletContextListener {
     }
     
 	@Override
-	public void contextInitialized(ServletContextEvent servletContext) {
-            LOG.trace("contextInitialized(" + servletContext + ")");
+	public void contextInitialized(ServletContextEvent servletContextEvent) {
+            LOG.trace("contextInitialized(" + servletContextEvent + ")");
 
         LOG.info(PACKAGE_NAME + " version: " + CURRENT_PACKAGE_VERSION);
 
@@ -59,13 +59,13 @@ public class WebagentServletContextListener implements ServletContextListener {
                     });
             executor.allowCoreThreadTimeOut(true);
             LOG.info("Cached threadpool executor initialized");
-            servletContext.getServletContext().setAttribute(EXECUTOR_ATTRIBUTE, executor);
+            servletContextEvent.getServletContext().setAttribute(EXECUTOR_ATTRIBUTE, executor);
             
             //
             // SyncCampaignManager initialization
             //
             SyncCampaignManager syncCampaignManager = new SyncCampaignManager(executor);
-            servletContext.getServletContext().setAttribute(SYNCMANAGER_ATTRIBUTE, syncCampaignManager);
+            servletContextEvent.getServletContext().setAttribute(SYNCMANAGER_ATTRIBUTE, syncCampaignManager);
             LOG.info("Netsuite campaign synchronizer initialized");
 
             LOG.info(PACKAGE_NAME + " deployed SUCCESSFULLY!");
@@ -83,14 +83,14 @@ public class WebagentServletContextListener implements ServletContextListener {
     }
 
 	@Override
-	public void contextDestroyed(ServletContextEvent servletContext) {
-        LOG.trace("contextDestroyed(" + servletContext + ")");
+	public void contextDestroyed(ServletContextEvent servletContextEvent) {
+        LOG.trace("contextDestroyed(" + servletContextEvent + ")");
         try {
-            SyncCampaignManager syncCampaignManager = (SyncCampaignManager) servletContext.getServletContext().getAttribute(SYNCMANAGER_ATTRIBUTE);
+            SyncCampaignManager syncCampaignManager = (SyncCampaignManager) servletContextEvent.getServletContext().getAttribute(SYNCMANAGER_ATTRIBUTE);
             if (syncCampaignManager != null) {
                 syncCampaignManager.stop();
             }
-            ThreadPoolExecutor executor = (ThreadPoolExecutor)servletContext.getServletContext().getAttribute(EXECUTOR_ATTRIBUTE);
+            ThreadPoolExecutor executor = (ThreadPoolExecutor)servletContextEvent.getServletContext().getAttribute(EXECUTOR_ATTRIBUTE);
             if (executor != null)
             {
                 LOG.trace("threadPoolStats: activeCount=" + executor.getActiveCount() + ",taskCount=" + executor.getTaskCount());

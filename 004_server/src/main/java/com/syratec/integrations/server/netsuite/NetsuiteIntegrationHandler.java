@@ -28,7 +28,7 @@ public class NetsuiteIntegrationHandler {
 	}
 
 	@NetsuiteIntegrationCallable(uri = "importSavedSearch")
-	public String doDateAlertTrigger(ImportSavedSearchRequest request) {
+	public String doImportSavedSearch(ImportSavedSearchRequest request) {
 		ExecutorService executor = (ExecutorService) servletContext
 				.getAttribute(WebagentServletContextListener.EXECUTOR_ATTRIBUTE);
 		executor.submit(new ImportSavedSearchTask(request));

@@ -28,10 +28,10 @@ public class NetsuiteIntegrationServlet extends HttpServlet {
 			if (inputStream != null) {
 				bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
 				char[] charBuffer = new char[1024];
-				int bytesRead = -1;
+				int charsRead = -1;
 				// Loop ends at end of stream, where read returns -1.
-				while ((bytesRead = bufferedReader.read(charBuffer)) > 0) {
-					stringBuilder.append(charBuffer, 0, bytesRead);
+				while ((charsRead = bufferedReader.read(charBuffer)) > 0) {
+					stringBuilder.append(charBuffer, 0, charsRead);
 				}
 			} else {
 				stringBuilder.append("");

@@ -12,7 +12,7 @@ import org.apache.log4j.Logger;
 
 public class SyncCampaignManager {
 	// time after which a completed sync result is removed
-	private static final long SYNC_CAMPAING_RESULT_EXPIRATION_MS = 60000;
+	private static final long SYNC_CAMPAIGN_RESULT_EXPIRATION_MS = 60000;
 	private static final Logger LOG = Logger.getLogger(SyncCampaignManager.class);
 	private final Map<Long, SyncCampaignState> campaigns = new ConcurrentHashMap<Long, SyncCampaignState>();
 	private final ExecutorService executor;
@@ -105,7 +105,7 @@ public class SyncCampaignManager {
 			// Assumes getCompleteTime is in the same epoch milliseconds as currentTimeMillis.
 			long elapsed = System.currentTimeMillis()
 					- campaignState.getSyncResult().getCompleteTime();
-			if (elapsed > SYNC_CAMPAING_RESULT_EXPIRATION_MS) {
+			if (elapsed > SYNC_CAMPAIGN_RESULT_EXPIRATION_MS) {
 				campaigns.remove(key, campaignState);
 
 				LOG.debug("markSyncCampaignProgress campaign = "

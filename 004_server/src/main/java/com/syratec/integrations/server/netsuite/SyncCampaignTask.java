@@ -47,8 +47,8 @@ import org.apache.log4j.Logger;
 public class SyncCampaignTask implements Runnable {
 
 	
-	private static final String FIVE_LIST_NAME_CUSTOM_FIELD_INTERNAL_ID = "custentityfive9_group_list_name";
-	private static final String FIVE_CAMPAIGN_NAME_CUSTOM_FIELD_INTERNAL_ID = "custeventfive9_campaign_name";
+	private static final String FIVE9_LIST_NAME_CUSTOM_FIELD_INTERNAL_ID = "custentityfive9_group_list_name";
+	private static final String FIVE9_CAMPAIGN_NAME_CUSTOM_FIELD_INTERNAL_ID = "custeventfive9_campaign_name";
 	public static final String FIVE9_IMPORT_DATA_SEPARATOR = "|";
 	public static final int MAX_ADD_TO_LIST_PING_RESULT = 20;
 	public static final int ADD_TO_LIST_PING_TIMEOUT_MS = 5 * 1000;
@@ -188,15 +188,15 @@ public class SyncCampaignTask implements Runnable {
 			}
 			
 			if (LongCustomFieldRef.class.isInstance(customFieldRef)) {
-				LongCustomFieldRef lonG = (LongCustomFieldRef) customFieldRef;
+				LongCustomFieldRef lng = (LongCustomFieldRef) customFieldRef;
 				if (produceLog && LOG.isDebugEnabled()) {
-					LOG.debug("tried long custom field, internal id = "+lonG.getInternalId());
+					LOG.debug("tried long custom field, internal id = "+lng.getInternalId());
 				}
-				if (lonG.getInternalId().equals(fieldInternalId)) {
+				if (lng.getInternalId().equals(fieldInternalId)) {
 					if (produceLog && LOG.isDebugEnabled()) {
-						LOG.debug("matched to value = "+Long.toString(lonG.getValue()));
+						LOG.debug("matched to value = "+Long.toString(lng.getValue()));
 					}
-					return Long.toString(lonG.getValue());
+					return Long.toString(lng.getValue());
 				}
 			}
 			
@@ -329,7 +329,7 @@ public class SyncCampaignTask implements Runnable {
 			Campaign campaign = (Campaign)campaignReadResponse.getRecord();
 			LOG.debug("campaign read, name = "+campaign.getTitle());
 			
-			String five9campaignName = getValueOfCustomField(campaign.getCustomFieldList(), FIVE_CAMPAIGN_NAME_CUSTOM_FIELD_INTERNAL_ID, true);
+			String five9campaignName = getValueOfCustomField(campaign.getCustomFieldList(), FIVE9_CAMPAIGN_NAME_CUSTOM_FIELD_INTERNAL_ID, true);
 			
 			if (five9campaignName == null) {
 				failedCampaignResponse("Netsuite campaign doesn't have Five9 campaign name in custom fields");
@@ -411,7 +411,7 @@ public class SyncCampaignTask implements Runnable {
 				LOG.debug("group read type="+group.getGroupType().toString());
 				
 				// get five9 list attached to group
-				String five9listname = getValueOfCustomField(group.getCustomFieldList(), FIVE_LIST_NAME_CUSTOM_FIELD_INTERNAL_ID, true);
+				String five9listname = getValueOfCustomField(group.getCustomFieldList(), FIVE9_LIST_NAME_CUSTOM_FIELD_INTERNAL_ID, true);
 				
 				if (five9listname == null) {
 					// A group without a Five9 list name is skipped with a warning, not a failure,

@@ -37,13 +37,12 @@ import org.jboss.logging.Logger;
  */
 public class ServletUtils {
 
-	private static final org.jboss.logging.Logger LOG = Logger.getLogger(ServletUtils.class);
+	private static final Logger LOG = Logger.getLogger(ServletUtils.class);
 
 	/**
 	 * Gets the type of the client app.
 	 *
 	 */
-	@SuppressWarnings("string")
 	static public ClientAppType getClientAppType(HttpServletRequest req) {
 		ClientAppType type = ClientAppType.BOTH; // by default
 
@@ -161,7 +160,6 @@ public class ServletUtils {
 			if (partLocal == null) {
 				return companyProperty;
 			}
-			@SuppressWarnings("string")
 			Long companyId = (Long) partLocal.getCompany().getPrimaryKey();
 			if (companyId == null) {
 				return companyProperty;
@@ -184,7 +182,6 @@ public class ServletUtils {
 		return companyProperty;
 	}
 
-	@SuppressWarnings("string")
 	public static void initContextParameters(HttpServletRequest req) {
 		LOG.trace("initContextParameters(" + req + ")");
 
@@ -320,7 +317,6 @@ public class ServletUtils {
 		}
 	}
 
-	@SuppressWarnings("string")
 	public static void initDomainHostParameters(HttpServletRequest req, HAStatusLocal haStatusSession) {
 		LOG.trace("initDomainHostParameters()");
 
@@ -405,7 +401,6 @@ public class ServletUtils {
 		}
 	}
 
-	@SuppressWarnings("string")
 	public static void initProviderParameters(HttpServletRequest req, DomainHostLocal domainhost, HAStatusLocal haStatusSession) {
 		LOG.trace("initProviderParameters(" + domainhost + ")");
 
@@ -471,7 +466,7 @@ public class ServletUtils {
 		}
 	}
 
-	@SuppressWarnings({ "string", "rawtypes" })
+	@SuppressWarnings({ "rawtypes" })
 	public static void initFive9Parameters(HttpServletRequest req) {
 		LOG.trace("initFive9Parameters(" + req + ")");
 
@@ -496,7 +491,6 @@ public class ServletUtils {
 		}
 	}
 
-	@SuppressWarnings("string")
 	public static void initSoftwareParameters(HttpServletRequest req, HAStatusLocal haStatusSession) {
 		LOG.trace("initSoftwareParameters()");
 
@@ -555,7 +549,6 @@ public class ServletUtils {
 		}
 	}
 
-	@SuppressWarnings("string")
 	public static void initCallCenterDefFileParameters(HttpServletRequest req) {
 		LOG.trace("initCallCenterDefFileParameters(" + req + ")");
 

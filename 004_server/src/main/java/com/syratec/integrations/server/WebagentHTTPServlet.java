@@ -75,9 +75,7 @@ public class WebagentHTTPServlet extends HttpServlet {
 	private String processTag(String tag, HttpServletRequest req) {
 		if (tag == null) return "";
 		
-        Object result = null;
-		
-        result = req.getAttribute(tag);
+        Object result = req.getAttribute(tag);
         if (result == null) {
             String[] parts = tag.split("\\.");
             if (parts.length == 3 && parts[0].equals(ServletConstants.SOFTWARE_VARIABLE_NAME) && parts[2].equals(ServletConstants.SOFTWARE_VERSION_VARIABLE_NAME)) {
@@ -180,11 +178,9 @@ public class WebagentHTTPServlet extends HttpServlet {
                 lastIdx = endif + (OPEN_TAG + ENDIF_TAG + CLOSE_TAG).length();
                 prevIdx = lastIdx;
                 
-                final String tmp = processIfClause(template.substring(startIdx, lastIdx), req);
-                result.append(tmp);
+                result.append(processIfClause(template.substring(startIdx, lastIdx), req));
             } else {
-                final String tmp = processTag(token, req);
-                result.append(tmp);                
+                result.append(processTag(token, req));
             }
         }
         

@@ -33,8 +33,8 @@ public class GetAgentsResponseWrapper extends Leads360ResponseWrapper {
         // partly filled, and isSuccess false.
         responseAgents = new ArrayList<>();
         try {
-            List<Object> userList = response.getContent();
-            Agents agents = (Agents)jbContext.createUnmarshaller().unmarshal((Node)userList.get(0));
+            List<Object> contentList = response.getContent();
+            Agents agents = (Agents)jbContext.createUnmarshaller().unmarshal((Node)contentList.get(0));
 
             // if the response contains agents, load them
             List<Agents.Agent> agentList = agents.getAgent();

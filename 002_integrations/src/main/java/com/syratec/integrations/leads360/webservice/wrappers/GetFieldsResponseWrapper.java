@@ -27,9 +27,9 @@ public class GetFieldsResponseWrapper extends Leads360ResponseWrapper
         }
     }
 	
-	public GetFieldsResponseWrapper(GetFieldsResponse.GetFieldsResult fields) 
+	public GetFieldsResponseWrapper(GetFieldsResponse.GetFieldsResult result) 
 	{
-		response = fields;
+		response = result;
 
 		// Any exception is logged and swallowed. Because fieldsList is created only after
 		// unmarshalling, getFields returns null if that step fails.

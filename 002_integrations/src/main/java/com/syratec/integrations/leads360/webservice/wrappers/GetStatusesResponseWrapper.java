@@ -33,8 +33,8 @@ public class GetStatusesResponseWrapper extends Leads360ResponseWrapper
         // getStatusesList returns null if that step fails.
         try {
             List<Object> contentList = response.getContent();
-            Statuses statusTypes = (Statuses)jbContext.createUnmarshaller().unmarshal((Node)contentList.get(0));
-            List<Statuses.Status> responseList = statusTypes.getStatus();
+            Statuses statuses = (Statuses)jbContext.createUnmarshaller().unmarshal((Node)contentList.get(0));
+            List<Statuses.Status> responseList = statuses.getStatus();
             statusesList = new ArrayList<>();
 
             for (Statuses.Status status : responseList) {

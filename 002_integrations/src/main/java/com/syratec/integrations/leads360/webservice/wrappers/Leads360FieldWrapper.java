@@ -54,7 +54,6 @@ public class Leads360FieldWrapper {
 	}
 
 	public boolean isRequired() {
-		// Unboxing throws NullPointerException if the underlying required flag is null.
 		return field.isRequired();
 	}
 	

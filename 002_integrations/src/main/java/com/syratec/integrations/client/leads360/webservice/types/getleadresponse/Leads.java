@@ -1542,8 +1542,6 @@ public class Leads {
             }
 
 
-            // Unlike its siblings, this class has no schema comment. Its binding is defined only
-            // by the annotations here: a list of "Assignment" elements.
             @XmlAccessorType(XmlAccessType.FIELD)
             @XmlType(name = "", propOrder = {
                     "assignment"
@@ -2287,8 +2285,6 @@ public class Leads {
 
             }
 
-            // This class has no schema comment. Its content is a list of "Email" elements, as the
-            // annotations below define.
             @XmlAccessorType(XmlAccessType.FIELD)
             @XmlType(name = "", propOrder = {
                     "email"

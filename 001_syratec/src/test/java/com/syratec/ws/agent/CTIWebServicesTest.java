@@ -22,7 +22,7 @@ import javax.jws.WebMethod;
 import org.junit.Test;
 
 /**
- * The start (issue 5): both services published with their WSDLs, getVersion on main and instance
+ * The start: both services published with their WSDLs, getVersion on main and instance
  * paths, the fault of an unknown path, the redirect of other requests.
  */
 public class CTIWebServicesTest {

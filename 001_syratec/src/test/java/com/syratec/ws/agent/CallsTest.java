@@ -36,7 +36,7 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 /**
- * Calls (issue 10) through both services: agent11 (may make and record calls, DNC checked on
+ * Calls through both services: agent11 (may make and record calls, DNC checked on
  * manual calls) on a v2 instance bridge, agent14 on the old service, agent12 in TCPA mode, agent13
  * without the make-calls permission; the test data's sample numbers answer after 200 ms, 5550888
  * never answers, 5550999 is on the DNC list.

@@ -25,7 +25,7 @@ import com.syratec.ws.agent.v20.UserMessageEvent;
 import org.junit.Test;
 
 /**
- * Chat between agents, user and broadcast messages (issue 15) through both services: agent31 and
+ * Chat between agents, user and broadcast messages through both services: agent31 and
  * agent32 on v2 instance bridges, the supervisor agent33 on a third, agent34 on an old instance
  * bridge; each with a listener.
  */

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Conferences and transfers (issue 11) through both services: agent41 on a v2 instance bridge
+ * Conferences and transfers through both services: agent41 on a v2 instance bridge
  * conferences and transfers a call to 5550123 to agent42 (station 1042) on another; agent43 on the
  * old service works with the test data's outside numbers (5550124, 5550125, the toll-free
  * 18005550100, which may be transferred to); 5550888 never answers, 5550999 and 18005550999 are on

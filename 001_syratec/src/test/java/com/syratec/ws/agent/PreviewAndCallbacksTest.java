@@ -39,7 +39,7 @@ import javax.swing.JOptionPane;
 import org.junit.Test;
 
 /**
- * Preview dialing and callbacks (issue 13) through both services: agent51 (v2) and agent52 (old) on
+ * Preview dialing and callbacks through both services: agent51 (v2) and agent52 (old) on
  * the preview campaign 13 of the test data, agent53 (v2) and agent54 (old) with callbacks, the live
  * callbacks of the test data for agent54 (answered), agent55 (TCPA mode without click-to-call) and
  * agent56 (rejected).

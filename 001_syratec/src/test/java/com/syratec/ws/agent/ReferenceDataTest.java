@@ -28,7 +28,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 
 /**
- * Agent state and reference data (issue 9) through both services: agent9 on a v2 instance bridge,
+ * Agent state and reference data through both services: agent9 on a v2 instance bridge,
  * agent10 on an old instance bridge, with the test data's states, reason codes, campaigns and skills.
  */
 public class ReferenceDataTest {

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 /**
- * Session and events (issue 6) through both published services, against the platform stand-in
+ * Session and events through both published services, against the platform stand-in
  * loaded from src/test/resources/agent-platform-test-data.json.
  */
 public class SessionTest {

@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 
 /**
- * Skill prompts (issue 15) through both services: agent25 (skills 1 and 2, prompts 251 and 252) on a
+ * Skill prompts through both services: agent25 (skills 1 and 2, prompts 251 and 252) on a
  * v2 instance bridge, agent23 (skill 3, prompt 253) on an old one.
  */
 public class SkillPromptTest {

@@ -27,7 +27,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 
 /**
- * Voicemail, recordings, greeting, audio player and softphone (issue 12) through both services:
+ * Voicemail, recordings, greeting, audio player and softphone through both services:
  * agent21 (voicemails 2101-2104) with agent22 as the transfer target, agent24 (recordings, station
  * 1024 with three output and two input devices), agent25 (voicemail 2501) for the refusals and
  * agent23 on the old service, with the test data's player starting at 2 seconds.

@@ -35,7 +35,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 
 /**
- * Scripts, worksheets, connectors, call-attached variables and CRM records (issue 14) through both
+ * Scripts, worksheets, connectors, call-attached variables and CRM records through both
  * services: agent61 on a v2 instance bridge, agent62 on an old instance bridge, on calls of the test
  * data's campaigns 10 (script, worksheet of questions 1-3, connectors 1-2, variables 1-3) and 11
  * (script, connector 3, variables 1 and 4); CRM records 1-5 hold the numbers 5550161-5550166.

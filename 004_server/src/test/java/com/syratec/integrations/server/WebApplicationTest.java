@@ -19,8 +19,8 @@ import javax.servlet.ServletContext;
 import org.junit.Test;
 
 /**
- * The templates and the versioning redirect through web.xml, against the sample platform data (user agent1@acme.test has a
- * domain host and two SAML aliases, agent2@nohost.test has neither).
+ * The templates and the versioning redirect through web.xml, against the sample platform data
+ * (user agent1@acme.test has a domain host and two SAML aliases, agent2@nohost.test has neither).
  */
 public class WebApplicationTest {
 
